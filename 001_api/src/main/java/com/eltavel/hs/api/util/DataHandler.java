@@ -18,7 +18,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.bouncycastle.pqc.math.linearalgebra.ByteUtils;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 // 描述：数据处理对象
 /**
@@ -33,15 +33,15 @@ public class DataHandler {
     private final String secret;
     private String version = "2.0.0";
     private  boolean skipVerify = false;
-    BASE64Decoder decoder = new BASE64Decoder();
+    Base64.Decoder decoder = Base64.getMimeDecoder();
     SM2Util sm2 = new SM2Util();
 
     private DataHandler(String appID,String secret,String publicKey,String privateKey) throws IOException {
         this.appID = appID;
         this.secret = secret;
         this.encryptKeys= SM4Util.encryptEcb(CommonUtil.stringToHexString(appID.substring(0, 16)),secret).substring(0,16).toUpperCase().getBytes();
-        this.publicKeys =CommonUtil.byteArrayToHex(decoder.decodeBuffer(publicKey));
-        this.privateKeys =CommonUtil.byteArrayToHex(decoder.decodeBuffer(privateKey));
+        this.publicKeys =CommonUtil.byteArrayToHex(decoder.decode(publicKey));
+        this.privateKeys =CommonUtil.byteArrayToHex(decoder.decode(privateKey));
     }
     private static final Log LOG = LogFactory.getLog(DataHandler.class);
     /**

@@ -40,7 +40,7 @@ public class InsurFeeDetailController {
      */
     @GetMapping("/countByIptOptNo")
     @ApiOperation(value = "按条件选择查询医保费用明细列表")
-    public ResponseData<Integer> countByIptOptNo(@RequestParam("iptOptNo") String iptOptNo){
+    public ResponseData<Long> countByIptOptNo(@RequestParam("iptOptNo") String iptOptNo){
         QueryWrapper<InsurFeeDetail> queryWrapper = new QueryWrapper();
         queryWrapper.eq("ipt_otp_no",iptOptNo);
         return ResponseData.success(insurFeeDetailService.count(queryWrapper));
