@@ -17,7 +17,7 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 /**
  * Drives the application's endpoints through MockMvc against the MariaDB test database.
  */
-@SpringBootTest(properties = "hs.db.name=${HS_TEST_DB_NAME:hs_test}")
+@SpringBootTest(properties = {"hs.db.name=${HS_TEST_DB_NAME:hs_test}", "logging.level.com.eltavel=WARN"})
 @AutoConfigureMockMvc
 public abstract class ApiTestBase {
 

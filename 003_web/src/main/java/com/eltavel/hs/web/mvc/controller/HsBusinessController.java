@@ -160,7 +160,7 @@ public class HsBusinessController {
     @ApiOperation(value = "【2204】门诊费用明细信息上传")
     @Log(name = "【2204】门诊费用明细信息上传", code = "2204")
     public ResponseData<HsBaseResponse<String>> upLoadFeeDetailInfo(@RequestBody List<UploadInfoDetailRequest> uploadInfoDetailRequest){
-        // The shared header fields for the whole batch (insured area, sign number and operator
+        // The shared header fields for the whole batch (tenant, insured area, sign number and operator
         // details) are read from the first detail only. The same fields on later details are never
         // consulted. An empty list fails here with IndexOutOfBoundsException before the service is
         // reached. A null first element fails with NullPointerException.
@@ -170,6 +170,7 @@ public class HsBusinessController {
         baseRequest.setOpter_type(uploadInfoDetailRequest.get(0).getOpter_type());
         baseRequest.setOpter(uploadInfoDetailRequest.get(0).getOpter());
         baseRequest.setOpter_name(uploadInfoDetailRequest.get(0).getOpter_name());
+        baseRequest.setTenantId(uploadInfoDetailRequest.get(0).getTenantId());
 
         // The full list, first element included, still goes to the service as the detail rows. The
         // first element therefore serves both as the header source and as a fee row.

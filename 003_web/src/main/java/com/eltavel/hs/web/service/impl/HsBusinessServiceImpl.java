@@ -879,6 +879,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
                         registrationEntity.setMdtrt_cert_no(registrationRequest.getMdtrt_cert_no());
                         registrationEntity.setExp_content(uploadInfoDetailRequest.get(0).getChrg_bchno());
                         registrationMapper.insert(registrationEntity);
+                        registrationEntity.setId(null);
                         registrationEntity.setParam(JSONObject.toJSONString(budgetsettlementRequest));
                         registrationEntity.setResult(JSONObject.toJSONString(budgetsettlement));
                         registrationEntity.setMethod_code("2206");
@@ -1434,8 +1435,8 @@ public class HsBusinessServiceImpl implements HsBusinessService {
             }
             return ResponseData.error("【6401】费用明细上传撤销失败！");
         }
-        MoveCreateOrderResponse moveCreateOrderResponse = JSONObject.parseObject(hsResponseData.getOutput(),MoveCreateOrderResponse.class);
-        return ResponseData.success(moveCreateOrderResponse);
+        MoveRefundOrderResponse moveRefundOrderResponse = JSONObject.parseObject(hsResponseData.getOutput(),MoveRefundOrderResponse.class);
+        return ResponseData.success(moveRefundOrderResponse);
     }
 
     @Override

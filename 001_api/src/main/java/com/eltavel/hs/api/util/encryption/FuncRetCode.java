@@ -1,4 +1,4 @@
-package com.eltavel.hs.api.util;
+package com.eltavel.hs.api.util.encryption;
 
 public enum FuncRetCode {
     ERROR_CODE_SUCCESS(0, "请求成功"),

@@ -5,7 +5,7 @@ import io.swagger.annotations.ApiModelProperty;
 /**
  * @desc 退款结果对象
  **/
-public class RefundOrderResponse {
+public class MoveRefundOrderResponse {
 
     /**
      * 结算中心流水号
@@ -89,10 +89,10 @@ public class RefundOrderResponse {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (!(o instanceof RefundOrderResponse)) {
+        } else if (!(o instanceof MoveRefundOrderResponse)) {
             return false;
         } else {
-            RefundOrderResponse other = (RefundOrderResponse)o;
+            MoveRefundOrderResponse other = (MoveRefundOrderResponse)o;
             if (!other.canEqual(this)) {
                 return false;
             } else {
@@ -174,7 +174,7 @@ public class RefundOrderResponse {
     }
 
     protected boolean canEqual(Object other) {
-        return other instanceof RefundOrderResponse;
+        return other instanceof MoveRefundOrderResponse;
     }
 
     public int hashCode() {
@@ -196,6 +196,6 @@ public class RefundOrderResponse {
     }
 
     public String toString() {
-        return "RefundOrderResponse(refdSn=" + this.getRefdSn() + ", hiFefdSn=" + this.getHiFefdSn() + ", hiTrnsDate=" + this.getHiTrnsDate() + ", hiTrnsTime=" + this.getHiTrnsTime() + ", refStatus=" + this.getRefStatus() + ", extData=" + this.getExtData() + ")";
+        return "MoveRefundOrderResponse(refdSn=" + this.getRefdSn() + ", hiFefdSn=" + this.getHiFefdSn() + ", hiTrnsDate=" + this.getHiTrnsDate() + ", hiTrnsTime=" + this.getHiTrnsTime() + ", refStatus=" + this.getRefStatus() + ", extData=" + this.getExtData() + ")";
     }
 }
