@@ -30,6 +30,11 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class HsPlatformStub {
 
+    static {
+        // Answers go out without waiting for the client's delayed acknowledgement.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
+    }
+
     private final Properties settings = new Properties();
     private final Transactions transactions = new Transactions();
     private HttpServer server;
