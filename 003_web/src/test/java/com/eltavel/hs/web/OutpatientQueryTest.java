@@ -29,12 +29,13 @@ class OutpatientQueryTest extends OutpatientFixture {
 
     @Test
     void patientInfoKeepsOnlyValidInsuranceAndLogsThePerson() throws Exception {
+        long lastLog = jdbc.queryForObject("SELECT COALESCE(MAX(id), 0) FROM hs_registration", Long.class);
         JSONObject output = patient(certno(4)).getJSONObject("data").getJSONObject("output");
         JSONArray insuinfo = output.getJSONArray("insuinfo");
         assertEquals(1, insuinfo.size());
         assertEquals("310", insuinfo.getJSONObject(0).getString("insutype"));
         String psnNo = output.getJSONObject("baseinfo").getString("psn_no");
-        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM hs_registration WHERE method_code = '1101' AND psn_no = ?", Long.class, psnNo));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM hs_registration WHERE method_code = '1101' AND psn_no = ? AND id > ?", Long.class, psnNo, lastLog));
     }
 
     @Test

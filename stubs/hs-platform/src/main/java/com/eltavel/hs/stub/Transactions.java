@@ -50,6 +50,9 @@ class Transactions {
     private final Map<String, Visit> visits = new LinkedHashMap<>();
     private final Map<String, JSONObject> settlements = new LinkedHashMap<>();
     private final Map<String, JSONObject> catalog = new LinkedHashMap<>();
+    private final Map<String, JSONObject> settlementLists = new LinkedHashMap<>();
+    /** The transactions that 2601 can reverse, by their message id. */
+    private final Map<String, JSONObject> reversible = new LinkedHashMap<>();
     final Map<String, JSONObject> lastRequests = new ConcurrentHashMap<>();
 
     static JSONObject error(String message) {
@@ -72,6 +75,17 @@ class Transactions {
         if (input == null) {
             throw new Refusal("缺少交易输入 input");
         }
+        JSONObject answer = route(infno, input, request);
+        if (request.getString("msgid") != null && answer.get("output") instanceof JSONObject) {
+            JSONObject record = new JSONObject();
+            record.put("infno", infno);
+            record.put("output", answer.get("output"));
+            reversible.put(request.getString("msgid"), record);
+        }
+        return answer;
+    }
+
+    private JSONObject route(String infno, JSONObject input, JSONObject request) {
         switch (infno) {
             case "9001": return signIn(input.getJSONObject("signIn"));
             case "9002": return signOut(input.getJSONObject("signOut"));
@@ -85,6 +99,19 @@ class Transactions {
             case "2206": return ok(settle(required(input, "data"), request, false));
             case "2207": return ok(settle(required(input, "data"), request, true));
             case "2208": return ok(revokeSettlement(required(input, "data")));
+            case "2301": return ok(uploadFees(input.getJSONArray("feedetail")));
+            case "2302": return ok(revokeInpatientFees(required(input, "data")));
+            case "2303": return ok(settle(required(input, "data"), request, false));
+            case "2304": return ok(settle(required(input, "data"), request, true));
+            case "2401": return ok(admit(required(input, "mdtrtinfo")));
+            case "2402": return ok(discharge(required(input, "dscginfo")));
+            case "2403": return ok(changeAdmission(required(input, "adminfo")));
+            case "2404": return ok(cancelVisit(required(input, "data")));
+            case "2405": return ok(cancelDischarge(required(input, "data")));
+            case "2601": return ok(reverse(required(input, "data")));
+            case "4101A": return ok(uploadSettlementList(required(input, "setlinfo")));
+            case "4102": return ok(changeSettlementLists(input.get("data")));
+            case "4103": return ok(settlementList(required(input, "data")));
             case "3201": return ok(reconcileTotals(required(input, "data")));
             case "3301": return ok(uploadCatalog(input.getJSONArray("data")));
             case "5203": return ok(settlementInfo(required(input, "data")));
@@ -538,6 +565,143 @@ class Transactions {
         if (amount(sent).compareTo(recorded) != 0) {
             differences.add(name + "与医保业务基础数据不一致(" + money(recorded) + ")");
         }
+    }
+
+    // ---------------------------------------------------------------- inpatient
+
+    private JSONObject admit(JSONObject mdtrtinfo) {
+        require(mdtrtinfo, "psn_no", "insutype", "begntime", "mdtrt_cert_type", "med_type");
+        JSONObject registered = register(mdtrtinfo, "21").getJSONObject("data");
+        registered.put("ipt_otp_no", mdtrtinfo.getString("ipt_no"));
+        JSONObject output = new JSONObject();
+        output.put("result", registered);
+        return output;
+    }
+
+    private Visit inpatientVisit(JSONObject node) {
+        require(node, "mdtrt_id", "psn_no");
+        Visit visit = visit(node.getString("mdtrt_id"));
+        if (!"21".equals(visit.info.getString("clr_type"))) {
+            throw new Refusal("该就诊不是住院就诊: " + node.getString("mdtrt_id"));
+        }
+        return visit;
+    }
+
+    private JSONObject revokeInpatientFees(JSONObject data) {
+        require(data, "feedetl_sn");
+        Visit visit = inpatientVisit(data);
+        if (settled(data.getString("mdtrt_id"))) {
+            throw new Refusal("该就诊已结算，请先撤销结算");
+        }
+        String sn = data.getString("feedetl_sn");
+        if (!visit.fees.keySet().removeIf(key -> "0000".equals(sn) || key.equals(sn))) {
+            throw new Refusal("未找到费用明细: " + sn);
+        }
+        return null;
+    }
+
+    private JSONObject discharge(JSONObject dscginfo) {
+        require(dscginfo, "endtime");
+        Visit visit = inpatientVisit(dscginfo);
+        if (visit.info.containsKey("endtime")) {
+            throw new Refusal("该就诊已办理出院");
+        }
+        visit.info.put("endtime", dscginfo.getString("endtime"));
+        return null;
+    }
+
+    private JSONObject changeAdmission(JSONObject adminfo) {
+        inpatientVisit(adminfo).info.putAll(adminfo);
+        return null;
+    }
+
+    private JSONObject cancelDischarge(JSONObject data) {
+        if (inpatientVisit(data).info.remove("endtime") == null) {
+            throw new Refusal("该就诊未办理出院");
+        }
+        return null;
+    }
+
+    /** 2601: reverses the recorded transaction that omsgid and oinfno name. */
+    private JSONObject reverse(JSONObject data) {
+        require(data, "psn_no", "omsgid", "oinfno");
+        JSONObject original = reversible.get(data.getString("omsgid"));
+        if (original == null || !data.getString("oinfno").equals(original.getString("infno"))) {
+            throw new Refusal("未找到原交易: " + data.getString("omsgid") + "/" + data.getString("oinfno"));
+        }
+        if (original.containsKey("reversed")) {
+            throw new Refusal("原交易已冲正: " + data.getString("omsgid"));
+        }
+        JSONObject output = original.getJSONObject("output");
+        JSONObject setlinfo = output.getJSONObject("setlinfo");
+        if (setlinfo != null && setlinfo.getString("setl_id") != null && settlements.containsKey(setlinfo.getString("setl_id"))) {
+            settlements.get(setlinfo.getString("setl_id")).put("refd_setl_flag", "1");
+        }
+        JSONObject visit = output.getJSONObject("data") != null ? output.getJSONObject("data") : output.getJSONObject("result");
+        if (visit != null && visit.getString("mdtrt_id") != null && !settled(visit.getString("mdtrt_id"))) {
+            visits.remove(visit.getString("mdtrt_id"));
+        }
+        original.put("reversed", now());
+        JSONObject answer = new JSONObject();
+        answer.put("omsgid", data.getString("omsgid"));
+        answer.put("oinfno", data.getString("oinfno"));
+        answer.put("rvs_time", original.getString("reversed"));
+        return answer;
+    }
+
+    // ---------------------------------------------------------------- settlement lists (4101A, 4102, 4103)
+
+    private JSONObject uploadSettlementList(JSONObject setlinfo) {
+        require(setlinfo, "setl_id", "psn_no", "mdtrt_id");
+        JSONObject settlement = settlement(setlinfo.getString("setl_id"));
+        if (!setlinfo.getString("psn_no").equals(settlement.getString("psn_no"))) {
+            throw new Refusal("结算与人员不符: " + setlinfo.getString("setl_id"));
+        }
+        JSONObject list = new JSONObject(new LinkedHashMap<>(setlinfo));
+        list.put("setl_list_id", nextId("QD"));
+        list.put("stas_type", "0");
+        settlementLists.put(setlinfo.getString("setl_id"), list);
+        JSONObject output = new JSONObject();
+        output.put("setl_list_id", list.getString("setl_list_id"));
+        output.put("setl_id", setlinfo.getString("setl_id"));
+        return output;
+    }
+
+    private JSONObject knownList(JSONObject data) {
+        require(data, "setl_id", "psn_no");
+        JSONObject list = settlementLists.get(data.getString("setl_id"));
+        if (list == null) {
+            throw new Refusal("未找到结算清单: " + data.getString("setl_id"));
+        }
+        return list;
+    }
+
+    private JSONObject changeSettlementLists(Object data) {
+        JSONArray rows = data instanceof String ? JSONArray.parseArray((String) data) : (JSONArray) data;
+        if (rows == null || rows.isEmpty()) {
+            throw new Refusal("缺少必填节点: data");
+        }
+        JSONArray result = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            require(row, "stas_type");
+            JSONObject list = knownList(row);
+            list.put("stas_type", row.getString("stas_type"));
+            JSONObject line = new JSONObject();
+            line.put("setl_id", row.getString("setl_id"));
+            line.put("setl_list_id", list.getString("setl_list_id"));
+            line.put("stas_type", row.getString("stas_type"));
+            result.add(line);
+        }
+        JSONObject output = new JSONObject();
+        output.put("result", result);
+        return output;
+    }
+
+    private JSONObject settlementList(JSONObject data) {
+        JSONObject output = new JSONObject();
+        output.put("setlinfo", knownList(data));
+        return output;
     }
 
     // ---------------------------------------------------------------- catalog
