@@ -26,7 +26,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Settings ({@code hs-platform.properties}, each overridable by a system property of the same
  * name): {@code hs.platform.port} (0 picks a free one), {@code hs.platform.access.key} and
  * {@code hs.platform.secret.key} (the
- * {@code _api_signature} HMAC).
+ * {@code _api_signature} HMAC), and the mobile-pay settings {@code hs.platform.xs.*},
+ * {@code hs.platform.app.*} and {@code hs.platform.public.key} ({@link MobilePay}).
  */
 public class HsPlatformStub {
 
@@ -36,7 +37,8 @@ public class HsPlatformStub {
     }
 
     private final Properties settings = new Properties();
-    private final Transactions transactions = new Transactions();
+    private final MobilePay mobilePay;
+    private final Transactions transactions;
     private HttpServer server;
 
     public HsPlatformStub() {
@@ -46,6 +48,8 @@ public class HsPlatformStub {
             throw new IllegalStateException(e);
         }
         settings.stringPropertyNames().forEach(name -> settings.setProperty(name, System.getProperty(name, settings.getProperty(name))));
+        mobilePay = new MobilePay(this::setting);
+        transactions = new Transactions(mobilePay);
     }
 
     public static void main(String[] args) throws IOException {
@@ -81,9 +85,13 @@ public class HsPlatformStub {
         String path = exchange.getRequestURI().getPath();
         String infno = path.substring(path.lastIndexOf('/') + 1);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        boolean mobile = infno.startsWith("hsa-fsi-");
         JSONObject answer;
         try {
-            if (!signatureValid(exchange.getRequestHeaders())) {
+            if (mobile) {
+                answer = signatureValid(exchange.getRequestHeaders(), "hs.platform.xs.")
+                        ? mobilePay.answer(infno.substring("hsa-fsi-".length()), JSON.parseObject(body)) : MobilePay.failure(1, "签名校验失败");
+            } else if (!signatureValid(exchange.getRequestHeaders(), "hs.platform.")) {
                 answer = Transactions.error("签名校验失败");
             } else {
                 answer = transactions.answer(infno, JSON.parseObject(body));
@@ -105,18 +113,18 @@ public class HsPlatformStub {
      * The HMAC-SHA1 of the {@code _api_*} string with the secret key, in either header style the
      * project sends ({@code _api_name} or {@code apiName}).
      */
-    private boolean signatureValid(Headers headers) {
+    private boolean signatureValid(Headers headers, String keys) {
         String prefix = headers.containsKey("_api_signature") ? "_api_" : "api";
         String accessKey = headers.getFirst(prefix + (prefix.equals("api") ? "AccessKey" : "access_key"));
         String name = headers.getFirst(prefix + (prefix.equals("api") ? "Name" : "name"));
         String timestamp = headers.getFirst(prefix + (prefix.equals("api") ? "Timestamp" : "timestamp"));
         String version = headers.getFirst(prefix + (prefix.equals("api") ? "Version" : "version"));
         String signature = headers.getFirst(prefix + (prefix.equals("api") ? "Signature" : "signature"));
-        if (signature == null || !setting("hs.platform.access.key").equals(accessKey)) {
+        if (signature == null || !setting(keys + "access.key").equals(accessKey)) {
             return false;
         }
         String signed = "_api_access_key=" + accessKey + "&_api_name=" + name + "&_api_timestamp=" + timestamp + "&_api_version=" + version;
-        return signature.equals(hmacSha1(signed, setting("hs.platform.secret.key")));
+        return signature.equals(hmacSha1(signed, setting(keys + "secret.key")));
     }
 
     static String hmacSha1(String data, String key) {

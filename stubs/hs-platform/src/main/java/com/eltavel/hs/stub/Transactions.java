@@ -45,6 +45,7 @@ class Transactions {
         final Map<String, JSONObject> fees = new LinkedHashMap<>();
     }
 
+    private final MobilePay mobilePay;
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis() % 1_000_000L * 1000);
     private final Map<String, JSONObject> signIns = new LinkedHashMap<>();
     private final Map<String, Visit> visits = new LinkedHashMap<>();
@@ -54,6 +55,10 @@ class Transactions {
     /** The transactions that 2601 can reverse, by their message id. */
     private final Map<String, JSONObject> reversible = new LinkedHashMap<>();
     final Map<String, JSONObject> lastRequests = new ConcurrentHashMap<>();
+
+    Transactions(MobilePay mobilePay) {
+        this.mobilePay = mobilePay;
+    }
 
     static JSONObject error(String message) {
         JSONObject answer = new JSONObject();
@@ -113,6 +118,7 @@ class Transactions {
             case "4102": return ok(changeSettlementLists(input.get("data")));
             case "4103": return ok(settlementList(required(input, "data")));
             case "3201": return ok(reconcileTotals(required(input, "data")));
+            case "6401": return ok(mobilePay.cancelUpload(required(input, "data")));
             case "3301": return ok(uploadCatalog(input.getJSONArray("data")));
             case "5203": return ok(settlementInfo(required(input, "data")));
             case "5204": return ok(settlementFees(required(input, "data")));
