@@ -8,3 +8,16 @@ VALUES (1, 1, '1', '示例医院', '360100', 'H36010000001', 'http://127.0.0.1:8
     'hs-xs-access-key', 'hs-xs-secret-key', 'HSAPP20261217000001', 'hs-mobile-app-secret-0001',
     'ccoRx0v3cIgpJQeEZ+wJ91aNW7L5w2B7CMVGKbOAzKo=',
     'BPfr6dcl96FmFNtVBLREmeDY1xWW+QsNiAcZyDYAnxzdAqDxoZOE1nVPyOBw5Y4RKHhB9sXXPeTQ+Ydc1/KPzO4=');
+
+-- 字典：险种类型、医保区划、人员类别（标签中最后一个“-”之后为显示名称）
+INSERT IGNORE INTO `zk-sys`.sys_dict_value (type, value, label) VALUES
+    ('insutype', '310', '职工基本医疗保险'),
+    ('insutype', '390', '城乡居民基本医疗保险'),
+    ('insutype', '340', '离休人员医疗保障'),
+    ('admdvs', '360100', '江西省-南昌市'),
+    ('admdvs', '360199', '江西省-江西省本级'),
+    ('admdvs', '360200', '江西省-景德镇市'),
+    ('admdvs', '440100', '广东省-广州市'),
+    ('psn_type', '11', '在职'),
+    ('psn_type', '21', '退休'),
+    ('psn_type', '1301', '居民-城乡居民');

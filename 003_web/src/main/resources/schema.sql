@@ -337,5 +337,22 @@ CREATE TABLE IF NOT EXISTS insur_settle (
     refd_setl_flag VARCHAR(10),
     msgid VARCHAR(100),
     write_off_flag VARCHAR(10) DEFAULT '0',
+    dept_id VARCHAR(100),
+    dept_name VARCHAR(100),
+    pay_order_no VARCHAR(100),
+    setl_list_id VARCHAR(100),
+    upload_status VARCHAR(10) DEFAULT '0',
     PRIMARY KEY (id)
+);
+
+-- 字典（与其他系统共用的 zk-sys 库）：医保区划、人员类别、险种类型的编码与名称
+CREATE DATABASE IF NOT EXISTS `zk-sys` CHARACTER SET utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `zk-sys`.sys_dict_value (
+    id INT NOT NULL AUTO_INCREMENT,
+    type VARCHAR(100) NOT NULL,
+    label VARCHAR(100),
+    value VARCHAR(100) NOT NULL,
+    PRIMARY KEY (id),
+    UNIQUE KEY uk_type_value (type, value)
 );

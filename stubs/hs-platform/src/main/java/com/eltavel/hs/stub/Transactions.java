@@ -51,6 +51,7 @@ class Transactions {
     private final Map<String, Visit> visits = new LinkedHashMap<>();
     private final Map<String, JSONObject> settlements = new LinkedHashMap<>();
     private final Map<String, JSONObject> catalog = new LinkedHashMap<>();
+    private final Map<String, List<Object>> uploads = new LinkedHashMap<>();
     private final Map<String, JSONObject> settlementLists = new LinkedHashMap<>();
     /** The transactions that 2601 can reverse, by their message id. */
     private final Map<String, JSONObject> reversible = new LinkedHashMap<>();
@@ -119,6 +120,18 @@ class Transactions {
             case "4103": return ok(settlementList(required(input, "data")));
             case "3201": return ok(reconcileTotals(required(input, "data")));
             case "6401": return ok(mobilePay.cancelUpload(required(input, "data")));
+            case "3501": case "3501A": return ok(records(infno, input, "fixmedins_hilist_id", "invinfo", "invinfoDetail"));
+            case "3502": case "3502A": return ok(records(infno, input, "fixmedins_hilist_id", "invinfo", "invinfoDetail"));
+            case "3503": case "3504": case "3504A": return ok(records(infno, input, "fixmedins_hilist_id", "purcinfo"));
+            case "3503A": return ok(records(infno, input, "fixmedins_hilist_id", "purcinfoDetail"));
+            case "3505": case "3505A": case "3506": case "3506A": return ok(records(infno, input, "fixmedins_hilist_id", "selinfo"));
+            case "3507": return ok(records(infno, input, "fixmedins_bchno", "data"));
+            case "3507A": return ok(records(infno, input, "fixmedins_bchno", "goodDetail"));
+            case "4201": return ok(records(infno, input, "feedetl_sn", "feedetail"));
+            case "4201A": return ok(records(infno, input, "fixmedins_mdtrt_id", "fsiOwnpayPatnFeeListDDTO"));
+            case "4301": return ok(records(infno, input, "mdtrt_id", "rgstinfo"));
+            case "4501": return ok(records(infno, input, "appy_no", "examinfo"));
+            case "4502": return ok(records(infno, input, "appy_no", "labinfo"));
             case "3301": return ok(uploadCatalog(input.getJSONArray("data")));
             case "5203": return ok(settlementInfo(required(input, "data")));
             case "5204": return ok(settlementFees(required(input, "data")));
@@ -707,6 +720,39 @@ class Transactions {
     private JSONObject settlementList(JSONObject data) {
         JSONObject output = new JSONObject();
         output.put("setlinfo", knownList(data));
+        return output;
+    }
+
+    // ---------------------------------------------------------------- inventory, self-pay and record uploads
+
+    /**
+     * Records the rows sent under the first of the given nodes that is present (an object or a
+     * list), each of which must carry the key field, and answers how many were accepted and their
+     * keys.
+     */
+    private JSONObject records(String infno, JSONObject input, String key, String... nodes) {
+        Object node = null;
+        for (String name : nodes) {
+            node = node != null ? node : input.get(name);
+        }
+        JSONArray rows = node instanceof JSONArray ? (JSONArray) node : new JSONArray();
+        if (node instanceof JSONObject) {
+            rows.add(node);
+        }
+        if (rows.isEmpty()) {
+            throw new Refusal("缺少必填节点: " + nodes[0]);
+        }
+        JSONArray keys = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            require(rows.getJSONObject(i), key);
+            keys.add(rows.getJSONObject(i).getString(key));
+        }
+        uploads.computeIfAbsent(infno, k -> new ArrayList<>()).addAll(rows);
+        JSONObject output = new JSONObject();
+        output.put("infno", infno);
+        output.put("accepted", rows.size());
+        output.put(key, keys);
+        output.put("total", uploads.get(infno).size());
         return output;
     }
 

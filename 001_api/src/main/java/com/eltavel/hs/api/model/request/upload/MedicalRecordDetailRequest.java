@@ -7,10 +7,11 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 @Data
 @ApiModel("xx")
-public class MedicalTreatmentRecord extends HsBaseRequest {
+public class MedicalRecordDetailRequest extends HsBaseRequest {
 
     /**
      * Field names are used as they stand, so Lombok generates getFixmedins_mdtrt_id() and similar.
@@ -228,4 +229,6 @@ public class MedicalTreatmentRecord extends HsBaseRequest {
     @ApiModelProperty(value = "自费类型", example = "FULL_PAY")
     private String ownpay_type;
 
+    @ApiModelProperty(value = "费用明细")
+    private List<Feedetail> feedetail;
 }
