@@ -236,6 +236,7 @@ CREATE TABLE IF NOT EXISTS hs_doc_contrast (
 
 CREATE TABLE IF NOT EXISTS hs_drug_contrast (
     id INT NOT NULL AUTO_INCREMENT,
+    organ_id VARCHAR(100),
     type INT,
     product_name VARCHAR(100),
     product_code VARCHAR(100),
@@ -253,6 +254,7 @@ CREATE TABLE IF NOT EXISTS hs_drug_contrast (
     drug_spec VARCHAR(100),
     hospital_drug_spec VARCHAR(100),
     hs_drug_code VARCHAR(100),
+    upload_status INT DEFAULT 0,
     PRIMARY KEY (id)
 );
 
@@ -276,6 +278,7 @@ CREATE TABLE IF NOT EXISTS hs_dept_contrast (
     nurs_psncnt VARCHAR(100),
     tecn_psncnt VARCHAR(100),
     memo VARCHAR(100),
+    upload_status INT DEFAULT 0,
     PRIMARY KEY (id)
 );
 

@@ -51,6 +51,7 @@ class Transactions {
     private final Map<String, Visit> visits = new LinkedHashMap<>();
     private final Map<String, JSONObject> settlements = new LinkedHashMap<>();
     private final Map<String, JSONObject> catalog = new LinkedHashMap<>();
+    private final Map<String, JSONObject> departments = new LinkedHashMap<>();
     private final Map<String, List<Object>> uploads = new LinkedHashMap<>();
     private final Map<String, JSONObject> settlementLists = new LinkedHashMap<>();
     /** The transactions that 2601 can reverse, by their message id. */
@@ -133,6 +134,10 @@ class Transactions {
             case "4501": return ok(records(infno, input, "appy_no", "examinfo"));
             case "4502": return ok(records(infno, input, "appy_no", "labinfo"));
             case "3301": return ok(uploadCatalog(input.getJSONArray("data")));
+            case "3302": return ok(revokeRows(catalog, input.getJSONArray("data"), "fixmedins_hilist_id", "list_type", "med_list_codg"));
+            case "3401A": return ok(uploadDepartments(input.getJSONArray("deptinfo"), false));
+            case "3402": return ok(uploadDepartments(input.getJSONArray("deptinfo"), true));
+            case "3403": return ok(revokeRows(departments, input.getJSONArray("data"), "hosp_dept_codg", "hosp_dept_name"));
             case "5203": return ok(settlementInfo(required(input, "data")));
             case "5204": return ok(settlementFees(required(input, "data")));
             case "5206": return ok(cumulative(required(input, "data")));
@@ -767,6 +772,42 @@ class Transactions {
         }
         for (int i = 0; i < rows.size(); i++) {
             catalog.put(rows.getJSONObject(i).getString("fixmedins_hilist_id"), rows.getJSONObject(i));
+        }
+        return null;
+    }
+
+    /** 3401A records the departments by their codes; 3402 changes known ones. */
+    private JSONObject uploadDepartments(JSONArray rows, boolean change) {
+        if (rows == null || rows.isEmpty()) {
+            throw new Refusal("缺少必填节点: deptinfo");
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            require(row, "hosp_dept_codg", "hosp_dept_name", "caty", "begntime");
+            if (change && !departments.containsKey(row.getString("hosp_dept_codg"))) {
+                throw new Refusal("未找到科室信息: " + row.getString("hosp_dept_codg"));
+            }
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            departments.put(rows.getJSONObject(i).getString("hosp_dept_codg"), rows.getJSONObject(i));
+        }
+        return null;
+    }
+
+    /** 3302 and 3403: revokes known rows by their codes; an unknown one refuses the whole request. */
+    private static JSONObject revokeRows(Map<String, JSONObject> recorded, JSONArray rows, String key, String... required) {
+        if (rows == null || rows.isEmpty()) {
+            throw new Refusal("缺少必填节点: data");
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            require(rows.getJSONObject(i), key);
+            require(rows.getJSONObject(i), required);
+            if (!recorded.containsKey(rows.getJSONObject(i).getString(key))) {
+                throw new Refusal("未找到已上传的信息: " + rows.getJSONObject(i).getString(key));
+            }
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            recorded.remove(rows.getJSONObject(i).getString(key));
         }
         return null;
     }

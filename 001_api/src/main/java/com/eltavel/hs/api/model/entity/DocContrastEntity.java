@@ -12,7 +12,7 @@ import lombok.EqualsAndHashCode;
 import java.io.Serializable;
 
 @ApiModel(description = "hs_doc_contrast")
-@TableName("hs_doc_contrast")
+@TableName(value = "hs_doc_contrast", autoResultMap = true)
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class DocContrastEntity extends BaseEntity implements Serializable {

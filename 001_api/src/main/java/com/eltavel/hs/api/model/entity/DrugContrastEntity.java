@@ -16,6 +16,11 @@ import java.math.BigDecimal;
 public class DrugContrastEntity extends BaseEntity {
 
     /**
+     * 医院id
+     */
+    private String organId;
+
+    /**
      * 类型
      */
     private Integer type;

@@ -86,6 +86,6 @@ public class HsDrugInfoEntity extends BaseEntity implements Serializable {
 
     @TableField("drug_type")
     @ApiModelProperty("药品类型 1:西药，2:中成药，3:中草药，4:材料")
-    private Date drugType;
+    private String drugType;
 
 }

@@ -47,7 +47,7 @@ public class HsContrastController {
     @Autowired
     private HsBusinessService hsBusinessService;
 
-    @GetMapping("/getHsConfig")
+    @GetMapping("/getHsConfig/{organId}")
     @ApiOperation(value = "医保配置查询")
     @Log(name = "医保配置查询")
     public ResponseData<HsConfigEntity> getHsConfig(@PathVariable String organId){

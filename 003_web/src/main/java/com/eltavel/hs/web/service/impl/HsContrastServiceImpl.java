@@ -31,6 +31,7 @@ import com.github.pagehelper.PageInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -204,7 +205,7 @@ public class HsContrastServiceImpl implements HsContrastService {
     @Override
     public ResponseData uploadDrugContrast(List<Integer> ids, String organId) {
         HsBaseRequest hsBaseRequest = new HsBaseRequest();
-        hsBaseRequest.setOrganId(organId);
+        hsBaseRequest.setTenantId(Optional.ofNullable(getHsConfig(organId).getData()).map(HsConfigEntity::getTenantId).orElse(null));
         List<UploadCatalogRequest> drugContrastList = drugContrastMapper.queryUploadDrugContrast(organId, ids);
         // Rows are sent in batches of at most 99, so 250 rows give batches of 99, 99 and 52.
         List<List<UploadCatalogRequest>> splistList = this.averageAssign(drugContrastList, 99);
@@ -218,6 +219,7 @@ public class HsContrastServiceImpl implements HsContrastService {
             }
         }
         // If the query finds no rows there are no batches, and the call returns success.
+        drugContrastMapper.updateUploadStatus(ids, (flag ? UploadStatusEnum.SUCC : UploadStatusEnum.FAIL).getValue());
         if (flag) {
             return ResponseData.success();
         }
@@ -230,12 +232,13 @@ public class HsContrastServiceImpl implements HsContrastService {
     @Override
     public ResponseData revokeDrugContrast(List<Integer> ids, String organId) {
         HsBaseRequest hsBaseRequest = new HsBaseRequest();
-        hsBaseRequest.setOrganId(organId);
+        hsBaseRequest.setTenantId(Optional.ofNullable(getHsConfig(organId).getData()).map(HsConfigEntity::getTenantId).orElse(null));
         List<RevokeCatalogRequest> drugContrastList = drugContrastMapper.queryRevokeDrugContrast(organId, ids);
         ResponseData responseData = hsBusinessService.revokeCatalogList(drugContrastList, hsBaseRequest);
         if (!responseData.isSuccess()) {
             return ResponseData.error("上传失败！");
         }
+        drugContrastMapper.updateUploadStatus(ids, UploadStatusEnum.REVOKE.getValue());
         return ResponseData.success();
     }
 
@@ -298,7 +301,7 @@ public class HsContrastServiceImpl implements HsContrastService {
     @Override
     public ResponseData uploadDeptContrast(List<Integer> ids, String organId) {
         HsBaseRequest hsBaseRequest = new HsBaseRequest();
-        hsBaseRequest.setOrganId(organId);
+        hsBaseRequest.setTenantId(Optional.ofNullable(getHsConfig(organId).getData()).map(HsConfigEntity::getTenantId).orElse(null));
         List<UploadDeptRequest> deptContrastList = deptContrastMapper.queryUploadDeptContrast(organId, ids);
         ResponseData responseData = hsBusinessService.uploadDeptList(deptContrastList, hsBaseRequest);
         if (!responseData.isSuccess()) {
@@ -317,7 +320,7 @@ public class HsContrastServiceImpl implements HsContrastService {
     @Override
     public ResponseData revokeDeptContrast(List<Integer> ids, String organId) {
         HsBaseRequest hsBaseRequest = new HsBaseRequest();
-        hsBaseRequest.setOrganId(organId);
+        hsBaseRequest.setTenantId(Optional.ofNullable(getHsConfig(organId).getData()).map(HsConfigEntity::getTenantId).orElse(null));
         List<RevokeDeptRequest> deptContrastList = deptContrastMapper.queryRevokeDeptContrast(organId, ids);
         ResponseData responseData = hsBusinessService.revokeDeptList(deptContrastList, hsBaseRequest);
         // When the revoke fails, the stored upload status stays as it was.
