@@ -21,3 +21,11 @@ INSERT IGNORE INTO `zk-sys`.sys_dict_value (type, value, label) VALUES
     ('psn_type', '11', '在职'),
     ('psn_type', '21', '退休'),
     ('psn_type', '1301', '居民-城乡居民');
+
+-- 字典：清算类别
+INSERT IGNORE INTO `zk-sys`.sys_dict_value (type, value, label) VALUES
+    ('clr_type', '11', '门诊'),
+    ('clr_type', '21', '住院'),
+    ('clr_type', '99901', '企业'),
+    ('clr_type', '99902', '机关'),
+    ('clr_type', '99903', '离休');

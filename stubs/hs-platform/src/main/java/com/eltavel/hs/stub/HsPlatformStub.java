@@ -88,6 +88,10 @@ public class HsPlatformStub {
         boolean mobile = infno.startsWith("hsa-fsi-");
         JSONObject answer;
         try {
+            if ("9102".equals(infno) && signatureValid(exchange.getRequestHeaders(), "hs.platform.")) {
+                send(exchange, transactions.download(JSON.parseObject(body)), "application/octet-stream");
+                return;
+            }
             if (mobile) {
                 answer = signatureValid(exchange.getRequestHeaders(), "hs.platform.xs.")
                         ? mobilePay.answer(infno.substring("hsa-fsi-".length()), JSON.parseObject(body)) : MobilePay.failure(1, "签名校验失败");
@@ -101,8 +105,11 @@ public class HsPlatformStub {
         } catch (RuntimeException e) {
             answer = Transactions.error("报文解析失败: " + e.getMessage());
         }
-        byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(exchange, answer.toJSONString().getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, byte[] bytes, String contentType) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

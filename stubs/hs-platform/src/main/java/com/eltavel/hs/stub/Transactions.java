@@ -3,7 +3,11 @@ package com.eltavel.hs.stub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -15,6 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Part of the platform STAND-IN (see {@link HsPlatformStub}): answers each plain transaction from
@@ -52,6 +59,8 @@ class Transactions {
     private final Map<String, JSONObject> settlements = new LinkedHashMap<>();
     private final Map<String, JSONObject> catalog = new LinkedHashMap<>();
     private final Map<String, JSONObject> departments = new LinkedHashMap<>();
+    /** The files of 9101 and 3202 by their file_qury_no. */
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, List<Object>> uploads = new LinkedHashMap<>();
     private final Map<String, JSONObject> settlementLists = new LinkedHashMap<>();
     /** The transactions that 2601 can reverse, by their message id. */
@@ -120,6 +129,8 @@ class Transactions {
             case "4102": return ok(changeSettlementLists(input.get("data")));
             case "4103": return ok(settlementList(required(input, "data")));
             case "3201": return ok(reconcileTotals(required(input, "data")));
+            case "9101": return ok(uploadFile(required(input, "fsUploadIn")));
+            case "3202": return ok(reconcileDetails(required(input, "data")));
             case "6401": return ok(mobilePay.cancelUpload(required(input, "data")));
             case "3501": case "3501A": return ok(records(infno, input, "fixmedins_hilist_id", "invinfo", "invinfoDetail"));
             case "3502": case "3502A": return ok(records(infno, input, "fixmedins_hilist_id", "invinfo", "invinfoDetail"));
@@ -810,5 +821,100 @@ class Transactions {
             recorded.remove(rows.getJSONObject(i).getString(key));
         }
         return null;
+    }
+
+    // ---------------------------------------------------------------- detail reconciliation files (9101, 3202, 9102)
+
+    private JSONObject uploadFile(JSONObject fsUploadIn) {
+        require(fsUploadIn, "filename");
+        JSONArray signedBytes = fsUploadIn.getJSONArray("in");
+        if (signedBytes == null || signedBytes.isEmpty()) {
+            throw new Refusal("缺少必填字段: in");
+        }
+        byte[] bytes = new byte[signedBytes.size()];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) (signedBytes.getIntValue(i) & 0xff);
+        }
+        return fileInfo(store(bytes), fsUploadIn.getString("filename"));
+    }
+
+    private String store(byte[] bytes) {
+        String queryNo = nextId("F");
+        files.put(queryNo, bytes);
+        return queryNo;
+    }
+
+    private static JSONObject fileInfo(String queryNo, String filename) {
+        JSONObject info = new JSONObject();
+        info.put("file_qury_no", queryNo);
+        info.put("filename", filename);
+        info.put("dld_endtime", LocalDateTime.now().plusDays(1).format(TIME));
+        return info;
+    }
+
+    /**
+     * 3202: compares each uploaded settlement line (setl_id, mdtrt_id, psn_no, medfee_sumamt,
+     * fund_pay_sumamt, acct_pay, refd_setl_flag) with the settlement recorded under its id, and
+     * stores the result file (result.txt, ten tab-separated fields a line) for 9102.
+     */
+    private JSONObject reconcileDetails(JSONObject data) {
+        require(data, "file_qury_no", "setl_optins", "stmt_begndate", "stmt_enddate");
+        byte[] uploaded = files.get(data.getString("file_qury_no"));
+        if (uploaded == null) {
+            throw new Refusal("未找到文件: " + data.getString("file_qury_no"));
+        }
+        StringBuilder result = new StringBuilder();
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(uploaded))) {
+            if (zip.getNextEntry() == null) {
+                throw new Refusal("文件为空");
+            }
+            for (String line : new String(zip.readAllBytes(), StandardCharsets.UTF_8).split("\r?\n")) {
+                if (line.isEmpty()) {
+                    continue;
+                }
+                String[] field = line.split("\t", -1);
+                if (field.length < 7) {
+                    throw new Refusal("明细格式错误: " + line);
+                }
+                JSONObject recorded = settlements.get(field[0]);
+                String memo = recorded == null ? "NOT_FOUND"
+                        : amount(recorded.get("medfee_sumamt")).compareTo(number(field[3])) != 0
+                        || amount(recorded.get("fund_pay_sumamt")).compareTo(number(field[4])) != 0
+                        || amount(recorded.get("acct_pay")).compareTo(number(field[5])) != 0 ? "AMOUNT_DIFF" : "OK";
+                JSONObject source = recorded != null ? recorded : new JSONObject();
+                result.append(String.join("\t", field[2], field[1], field[0], String.valueOf(source.getString("msgid")), "OK".equals(memo) ? "0" : "1",
+                        field[6], memo, money(amount(source.get("medfee_sumamt"))), money(amount(source.get("fund_pay_sumamt"))),
+                        money(amount(source.get("acct_pay"))))).append("\n");
+            }
+        } catch (IOException e) {
+            throw new Refusal("文件解压失败: " + e.getMessage());
+        }
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(zipped)) {
+            zip.putNextEntry(new ZipEntry("result.txt"));
+            zip.write(result.toString().getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String queryNo = store(zipped.toByteArray());
+        JSONObject output = new JSONObject();
+        output.put("fileinfo", fileInfo(queryNo, queryNo + ".zip"));
+        return output;
+    }
+
+    private static BigDecimal number(String text) {
+        return "null".equals(text) ? BigDecimal.ZERO : amount(text);
+    }
+
+    /** 9102: the bytes of a stored file, by its file_qury_no. */
+    synchronized byte[] download(JSONObject request) {
+        JSONObject in = required(required(request, "input"), "fsDownloadIn");
+        require(in, "file_qury_no");
+        byte[] file = files.get(in.getString("file_qury_no"));
+        if (file == null) {
+            throw new Refusal("未找到文件: " + in.getString("file_qury_no"));
+        }
+        return file;
     }
 }

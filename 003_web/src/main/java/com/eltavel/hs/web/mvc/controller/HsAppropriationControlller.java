@@ -3,6 +3,7 @@ package com.eltavel.hs.web.mvc.controller;
 import com.eltavel.hs.api.model.dto.QueryHsAppropriationDto;
 import com.eltavel.hs.api.model.respones.QueryHsAppropriationDetailResponse;
 import com.eltavel.hs.api.model.respones.QueryHsAppropriationResponse;
+import com.eltavel.hs.api.util.PageResult;
 import com.eltavel.hs.api.util.ResponseData;
 import com.eltavel.hs.web.service.HsAppropriationService;
 
@@ -38,7 +39,7 @@ public class HsAppropriationControlller {
 
     @ApiOperation("拨付明细")
     @PostMapping("/sum/details")
-    public ResponseData<List<QueryHsAppropriationDetailResponse>> getSumDetails(@RequestBody QueryHsAppropriationDto param) {
+    public ResponseData<PageResult<QueryHsAppropriationDetailResponse>> getSumDetails(@RequestBody QueryHsAppropriationDto param) {
         //查询参数
         param.setTenantId(1);
         return ResponseData.success(hsAppropriationService.queryHsAppropriationDetail(param));

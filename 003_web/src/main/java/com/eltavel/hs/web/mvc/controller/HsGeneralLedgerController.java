@@ -153,7 +153,7 @@ public class HsGeneralLedgerController {
 
             JSONObject output3202 = sendHttpWebClient(input3202, "3202",inParm.getInRecoBySettle().getSetl_optins());
             if (output3202.getInteger("infcode") == -1) {
-                return ResponseData.error(output3202.getString("errMsg"));
+                return ResponseData.error(output3202.getString("err_msg"));
             }
             JSONObject output = output3202.getJSONObject("output");
             JSONObject fileinfo = output.getJSONObject("fileinfo");
@@ -256,7 +256,7 @@ public class HsGeneralLedgerController {
             logger.info("调用医保接口:{},失败:{}", number, e.getMessage());
             JSONObject object = new JSONObject();
             object.put("infcode",-1);
-            object.put("errMsg",e.getMessage());
+            object.put("err_msg",e.getMessage());
             return object;
         }
     }
