@@ -11,6 +11,6 @@ interface TestJna extends Library {
     TestJna testJna = (TestJna) Native.load("C:\\Windows\\System32\\0-readCard\\Power-Card\\SSCard.dll", TestJna.class);
     long Init(String hospitalName,String data);
 
-    long ReadCardBas(String outJson, int outJsonBufLen, String sign, int signBufLen);
+    long ReadCardBas(byte[] outJson, int outJsonBufLen, byte[] sign, int signBufLen);
     long iReadCardBas(int physicalCardType, String carId);
 }
