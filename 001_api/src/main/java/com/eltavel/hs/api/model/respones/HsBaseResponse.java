@@ -11,9 +11,6 @@ public class HsBaseResponse<T> {
     /** 交易状态码，"0" 为成功 */
     private String infcode;
 
-    /** 接收方报文ID */
-    private String inf_refmsgid;
-
     /** 错误信息 */
     private String err_msg;
 
