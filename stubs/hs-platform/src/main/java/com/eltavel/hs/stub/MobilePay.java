@@ -161,8 +161,7 @@ class MobilePay {
         }
         JSONObject request = upload.getJSONObject("request");
         BigDecimal total = new BigDecimal(request.getString("medfeeSumamt"));
-        BigDecimal share = "310".equals(request.getString("insutype")) ? new BigDecimal("0.70") : new BigDecimal("0.50");
-        BigDecimal fund = total.multiply(share).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal fund = Transactions.fundPay(request.getString("insutype"), total);
         BigDecimal account = "1".equals(request.getString("acctUsedFlag")) ? total.subtract(fund) : BigDecimal.ZERO;
         upload.put("ordStas", "6");
         upload.put("feeSumamt", total.setScale(2, RoundingMode.HALF_UP).toPlainString());

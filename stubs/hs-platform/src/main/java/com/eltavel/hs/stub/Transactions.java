@@ -193,6 +193,21 @@ class Transactions {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** The fund's part of a total: 310 pays 70%, 390 50%, other insurance types 60%. */
+    static BigDecimal fundPay(String insutype, BigDecimal total) {
+        BigDecimal share = "310".equals(insutype) ? new BigDecimal("0.70") : "390".equals(insutype) ? new BigDecimal("0.50") : new BigDecimal("0.60");
+        return total.multiply(share).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A recorded settlement as setlinfo answers it, without what only this stand-in keeps. */
+    private static JSONObject setlinfo(JSONObject settlement) {
+        JSONObject setlinfo = new JSONObject(new LinkedHashMap<>(settlement));
+        setlinfo.remove("fees");
+        setlinfo.remove("msgid");
+        setlinfo.remove("setldetail");
+        return setlinfo;
+    }
+
     Visit visit(String mdtrtId) {
         Visit visit = mdtrtId == null ? null : visits.get(mdtrtId);
         if (visit == null) {
@@ -434,8 +449,7 @@ class Transactions {
         }
         String insutype = data.getString("insutype") != null ? data.getString("insutype") : visit.info.getString("insutype");
         BigDecimal total = visit.fees.values().stream().map(fee -> amount(fee.get("det_item_fee_sumamt"))).reduce(BigDecimal.ZERO, BigDecimal::add);
-        BigDecimal share = "310".equals(insutype) ? new BigDecimal("0.70") : "390".equals(insutype) ? new BigDecimal("0.50") : new BigDecimal("0.60");
-        BigDecimal fund = total.multiply(share).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal fund = fundPay(insutype, total);
         BigDecimal own = total.subtract(fund);
         BigDecimal account = "1".equals(data.getString("acct_used_flag")) ? own : BigDecimal.ZERO;
         JSONObject setlinfo = new JSONObject();
@@ -501,23 +515,16 @@ class Transactions {
         reversal.put("setl_time", now());
         reversal.remove("fees");
         settlements.put(reversal.getString("setl_id"), reversal);
-        JSONObject setlinfo = new JSONObject(new LinkedHashMap<>(reversal));
-        setlinfo.remove("msgid");
-        setlinfo.remove("setldetail");
         JSONObject output = new JSONObject();
-        output.put("setlinfo", setlinfo);
+        output.put("setlinfo", setlinfo(reversal));
         return output;
     }
 
     private JSONObject settlementInfo(JSONObject data) {
         require(data, "setl_id");
         JSONObject settlement = settlement(data.getString("setl_id"));
-        JSONObject setlinfo = new JSONObject(new LinkedHashMap<>(settlement));
-        setlinfo.remove("fees");
-        setlinfo.remove("msgid");
-        setlinfo.remove("setldetail");
         JSONObject output = new JSONObject();
-        output.put("setlinfo", setlinfo);
+        output.put("setlinfo", setlinfo(settlement));
         output.put("setldetail", settlement.get("setldetail"));
         return output;
     }
