@@ -18,35 +18,6 @@ import org.junit.jupiter.api.Test;
  */
 class InpatientTest extends OutpatientFixture {
 
-    private static Map<String, Object> diagnosis(String mdtrtId, String psnNo, String code) {
-        return Map.of("mdtrt_id", mdtrtId, "psn_no", psnNo, "diag_type", "1", "maindiag_flag", "1", "diag_srt_no", 1,
-                "diag_code", code, "diag_name", "肺炎", "diag_dept", "D01", "diag_time", "2026-12-17 10:00:00");
-    }
-
-    /** Admits a new person; answers {psn_no, mdtrt_id, ipt_no}. */
-    private Map<String, String> admit() throws Exception {
-        String psnNo = unique("P"), iptNo = unique("ZY");
-        Map<String, Object> mdtrtinfo = Map.of("psn_no", psnNo, "psn_name", "李四", "insutype", "310", "begntime", "2026-12-17 10:00:00",
-                "mdtrt_cert_type", "02", "mdtrt_cert_no", certno(2), "med_type", "21", "ipt_no", iptNo, "insuplc_admdvs", AREA, "adm_dept_codg", "D01");
-        JSONObject answer = post("/hsBusiness/inpatRegist", with("mdtrtinfo", mdtrtinfo, "diseinfo", List.of(diagnosis("", psnNo, "J18"))));
-        assertTrue(answer.getBooleanValue("success"), answer.getString("msg"));
-        return Map.of("psn_no", psnNo, "mdtrt_id", answer.getString("data"), "ipt_no", iptNo);
-    }
-
-    private JSONObject uploadInpatientFees(Map<String, String> stay, String... amounts) throws Exception {
-        List<Map<String, Object>> fees = new java.util.ArrayList<>();
-        for (String amount : amounts) {
-            fees.add(Map.of("feedetl_sn", unique("F"), "mdtrt_id", stay.get("mdtrt_id"), "psn_no", stay.get("psn_no"), "med_type", "21",
-                    "fee_ocur_time", "2026-12-17 11:00:00", "med_list_codg", "XA01", "medins_list_codg", "H01", "det_item_fee_sumamt", amount, "cnt", 1, "pric", amount));
-        }
-        return post("/hsBusiness/inpatFeeDetailUpload", Map.of("inpatFeeDetailUploadRequest", fees, "baseRequest", header()));
-    }
-
-    private Map<String, Object> settlement(Map<String, String> stay) {
-        return with("psn_no", stay.get("psn_no"), "mdtrt_id", stay.get("mdtrt_id"), "insutype", "310", "mdtrt_cert_type", "02", "medfee_sumamt", "300.00",
-                "psn_setlway", "01", "acct_used_flag", "0", "mid_setl_flag", "0");
-    }
-
     private Map<String, Object> discharge(Map<String, String> stay) {
         Map<String, Object> dscginfo = Map.of("mdtrt_id", stay.get("mdtrt_id"), "psn_no", stay.get("psn_no"), "insutype", "310", "endtime", "2026-12-20 10:00:00",
                 "dscg_dept_codg", "D01", "dscg_dept_name", "内科", "dscg_way", "1");
@@ -108,8 +79,9 @@ class InpatientTest extends OutpatientFixture {
         uploadInpatientFees(stay, "100.00", "200.00");
         JSONObject budget = post("/hsBusiness/inpatPreSettle", settlement(stay)).getJSONObject("data").getJSONObject("setlinfo");
         assertEquals("210.00", budget.getString("fund_pay_sumamt"));
-        JSONObject settled = post("/hsBusiness/inpatInsurSettle", settlement(stay)).getJSONObject("data").getJSONObject("setlinfo");
-        assertTrue(settled.getString("setl_id").startsWith("ST"));
+        JSONObject settled = post("/hsBusiness/inpatInsurSettle", settlement(stay)).getJSONObject("data");
+        assertTrue(settled.getJSONObject("setlinfo").getString("setl_id").startsWith("ST"));
+        assertEquals("210.00", settled.getJSONArray("setldetail").getJSONObject(0).getString("fund_payamt"));
         assertEquals(1, logRows("2303", stay.get("mdtrt_id")));
         assertEquals(1, logRows("2304", stay.get("mdtrt_id")));
     }

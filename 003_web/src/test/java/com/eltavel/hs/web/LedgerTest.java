@@ -77,13 +77,17 @@ class LedgerTest extends OutpatientFixture {
                 "medfeeSumamt", 40, "fundPaySumamt", 28, "acctPay", 0, "refdSetlFlag", "0");
         Map<String, Object> different = new java.util.HashMap<>(settled);
         different.put("fundPaySumamt", 29);
+        Map<String, Object> otherPerson = new java.util.HashMap<>(settled);
+        otherPerson.put("psnNo", "P0");
         Map<String, Object> conditions = Map.of("setl_optins", AREA, "clr_type", "11", "stmt_begndate", "2026-01-01", "stmt_enddate", "2026-12-31",
                 "medfee_sumamt", 80, "fund_pay_sumamt", 57, "cash_payamt", 23, "fixmedins_setl_cnt", 2);
 
-        JSONArray lines = post("/hsGeneralLedger/doGeneralLedgerDetails", Map.of("list", List.of(settled, different), "inRecoBySettle", conditions)).getJSONArray("data");
-        assertEquals(2, lines.size());
+        JSONArray lines = post("/hsGeneralLedger/doGeneralLedgerDetails", Map.of("list", List.of(settled, different, otherPerson), "inRecoBySettle", conditions)).getJSONArray("data");
+        assertEquals(3, lines.size());
         assertEquals("平", lines.getJSONObject(0).getString("stmtRslt"));
         assertEquals("不平", lines.getJSONObject(1).getString("stmtRslt"));
+        assertEquals("不平", lines.getJSONObject(2).getString("stmtRslt"));
+        assertEquals("PSN_NO_DIFF", lines.getJSONObject(2).getString("memo"));
         assertEquals(PLATFORM.lastRequest("2207").getString("msgid"), lines.getJSONObject(0).getString("msgid"));
         assertEquals("需要上传的明细不能为空", post("/hsGeneralLedger/doGeneralLedgerDetails", Map.of("list", List.of(), "inRecoBySettle", conditions)).getString("msg"));
     }

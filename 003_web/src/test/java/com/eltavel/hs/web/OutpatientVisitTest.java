@@ -83,8 +83,9 @@ class OutpatientVisitTest extends OutpatientFixture {
     void settlementIsRecordedAndLogged() throws Exception {
         Map<String, String> visit = visit();
         uploadFees(visit, "B1", "20.00");
-        JSONObject setlinfo = settle(visit, "B1").getJSONObject("data").getJSONObject("setlinfo");
-        assertTrue(setlinfo.getString("setl_id").startsWith("ST"));
+        JSONObject settled = settle(visit, "B1").getJSONObject("data");
+        assertTrue(settled.getJSONObject("setlinfo").getString("setl_id").startsWith("ST"));
+        assertEquals("14.00", settled.getJSONArray("setldetail").getJSONObject(0).getString("fund_payamt"));
         assertEquals(1, logRows("2207", visit.get("mdtrt_id")));
     }
 

@@ -32,6 +32,18 @@ class ReversalTest extends OutpatientFixture {
     }
 
     @Test
+    void reversalOfAnInpatientFeeUploadTakesItsFeesOutOfTheStay() throws Exception {
+        Map<String, String> stay = admit();
+        uploadInpatientFees(stay, "100.00");
+        String msgid = jdbc.queryForObject("SELECT msg_id FROM insur_fee_detail WHERE mdtrt_id = ?", String.class, stay.get("mdtrt_id"));
+        Map<String, Object> reversal = with("psn_no", stay.get("psn_no"), "omsgid", msgid, "oinfno", "2301");
+        JSONObject answer = post("/hsBusiness/czTransaction", reversal);
+        assertEquals("医保冲正成功", answer.getString("data"), answer.getString("msg"));
+        assertEquals("该就诊没有费用明细", post("/hsBusiness/inpatPreSettle", settlement(stay)).getString("msg"));
+        assertTrue(post("/hsBusiness/czTransaction", reversal).getString("msg").contains("原交易已冲正"));
+    }
+
+    @Test
     void writeOffReversesThenMarksTheSettlementRow() throws Exception {
         String msgid = settledMessage();
         jdbc.update("INSERT INTO insur_settle (tenant_id, setl_id, msgid, write_off_flag) VALUES (1, ?, ?, '0')", unique("ST"), msgid);

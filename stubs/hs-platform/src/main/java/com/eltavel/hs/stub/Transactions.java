@@ -96,6 +96,7 @@ class Transactions {
             JSONObject record = new JSONObject();
             record.put("infno", infno);
             record.put("output", answer.get("output"));
+            record.put("input", input);
             reversible.put(request.getString("msgid"), record);
         }
         return answer;
@@ -487,7 +488,7 @@ class Transactions {
             }
             setlinfo.put("setl_id", nextId("ST"));
             setlinfo.put("refd_setl_flag", "0");
-            JSONObject settlement = new JSONObject(setlinfo);
+            JSONObject settlement = new JSONObject(new LinkedHashMap<>(setlinfo));
             settlement.put("msgid", request.getString("msgid"));
             settlement.put("fees", new ArrayList<>(visit.fees.values()));
             settlement.put("setldetail", setldetail);
@@ -664,7 +665,10 @@ class Transactions {
         return null;
     }
 
-    /** 2601: reverses the recorded transaction that omsgid and oinfno name. */
+    /**
+     * 2601: reverses the recorded transaction that omsgid and oinfno name; the lines of a fee upload
+     * (2204, 2301) leave the visit they were uploaded to.
+     */
     private JSONObject reverse(JSONObject data) {
         require(data, "psn_no", "omsgid", "oinfno");
         JSONObject original = reversible.get(data.getString("omsgid"));
@@ -675,13 +679,22 @@ class Transactions {
             throw new Refusal("原交易已冲正: " + data.getString("omsgid"));
         }
         JSONObject output = original.getJSONObject("output");
-        JSONObject setlinfo = output.getJSONObject("setlinfo");
-        if (setlinfo != null && setlinfo.getString("setl_id") != null && settlements.containsKey(setlinfo.getString("setl_id"))) {
-            settlements.get(setlinfo.getString("setl_id")).put("refd_setl_flag", "1");
-        }
-        JSONObject visit = output.getJSONObject("data") != null ? output.getJSONObject("data") : output.getJSONObject("result");
-        if (visit != null && visit.getString("mdtrt_id") != null && !settled(visit.getString("mdtrt_id"))) {
-            visits.remove(visit.getString("mdtrt_id"));
+        if ("2204".equals(original.getString("infno")) || "2301".equals(original.getString("infno"))) {
+            for (Object fee : original.getJSONObject("input").getJSONArray("feedetail")) {
+                Visit visit = visits.get(((JSONObject) fee).getString("mdtrt_id"));
+                if (visit != null) {
+                    visit.fees.remove(((JSONObject) fee).getString("feedetl_sn"));
+                }
+            }
+        } else {
+            JSONObject setlinfo = output.getJSONObject("setlinfo");
+            if (setlinfo != null && setlinfo.getString("setl_id") != null && settlements.containsKey(setlinfo.getString("setl_id"))) {
+                settlements.get(setlinfo.getString("setl_id")).put("refd_setl_flag", "1");
+            }
+            JSONObject visit = output.getJSONObject("data") != null ? output.getJSONObject("data") : output.getJSONObject("result");
+            if (visit != null && visit.getString("mdtrt_id") != null && !settled(visit.getString("mdtrt_id"))) {
+                visits.remove(visit.getString("mdtrt_id"));
+            }
         }
         original.put("reversed", now());
         JSONObject answer = new JSONObject();
@@ -884,10 +897,7 @@ class Transactions {
                     throw new Refusal("明细格式错误: " + line);
                 }
                 JSONObject recorded = settlements.get(field[0]);
-                String memo = recorded == null ? "NOT_FOUND"
-                        : amount(recorded.get("medfee_sumamt")).compareTo(number(field[3])) != 0
-                        || amount(recorded.get("fund_pay_sumamt")).compareTo(number(field[4])) != 0
-                        || amount(recorded.get("acct_pay")).compareTo(number(field[5])) != 0 ? "AMOUNT_DIFF" : "OK";
+                String memo = recorded == null ? "NOT_FOUND" : memo(recorded, field);
                 JSONObject source = recorded != null ? recorded : new JSONObject();
                 result.append(String.join("\t", field[2], field[1], field[0], String.valueOf(source.getString("msgid")), "OK".equals(memo) ? "0" : "1",
                         field[6], memo, money(amount(source.get("medfee_sumamt"))), money(amount(source.get("fund_pay_sumamt"))),
@@ -908,6 +918,26 @@ class Transactions {
         JSONObject output = new JSONObject();
         output.put("fileinfo", fileInfo(queryNo, queryNo + ".zip"));
         return output;
+    }
+
+    /** OK when an uploaded line agrees with the settlement recorded under its setl_id, else what differs. */
+    private static String memo(JSONObject recorded, String[] field) {
+        List<String> differences = new ArrayList<>();
+        if (!field[1].equals(recorded.getString("mdtrt_id"))) {
+            differences.add("MDTRT_ID_DIFF");
+        }
+        if (!field[2].equals(recorded.getString("psn_no"))) {
+            differences.add("PSN_NO_DIFF");
+        }
+        if (amount(recorded.get("medfee_sumamt")).compareTo(number(field[3])) != 0
+                || amount(recorded.get("fund_pay_sumamt")).compareTo(number(field[4])) != 0
+                || amount(recorded.get("acct_pay")).compareTo(number(field[5])) != 0) {
+            differences.add("AMOUNT_DIFF");
+        }
+        if (!field[6].equals(recorded.getString("refd_setl_flag"))) {
+            differences.add("REFD_SETL_FLAG_DIFF");
+        }
+        return differences.isEmpty() ? "OK" : String.join(",", differences);
     }
 
     private static BigDecimal number(String text) {
