@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.eltavel.hs.api.model.entity.HsConfigEntity;
 import com.eltavel.hs.api.util.DataHandler;
@@ -102,10 +103,14 @@ class MobilePayTest extends OutpatientFixture {
     }
 
     @Test
-    void replyThatDoesNotDecryptFailsAsTheEncryptionError() throws Exception {
+    void replyThatDoesNotDecryptOrVerifyIsRefused() throws Exception {
         HsConfigEntity config = hsConfigMapper.selectById(1);
         DataHandler handler = DataHandler.newInstance(config.getOrgAppId(), config.getDigitalKey(), config.getPublicKey(), config.getPrivateKey());
         ServerException e = assertThrows(ServerException.class, () -> handler.processRspData("{\"code\":0,\"message\":\"成功\",\"encData\":\"00112233\"}"));
         assertEquals("解密失败,请检查一下appID与appSecret", e.getMessage());
+        JSONObject signedOtherText = JSON.parseObject(handler.buildReqData(new JSONObject(Map.of("payOrdId", "ORD1"))));
+        signedOtherText.put("code", 0);
+        e = assertThrows(ServerException.class, () -> handler.processRspData(signedOtherText.toJSONString()));
+        assertEquals("验签失败,请检查一下公钥与拼接串", e.getMessage());
     }
 }

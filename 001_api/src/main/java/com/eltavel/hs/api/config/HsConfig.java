@@ -281,7 +281,7 @@ public class HsConfig {
     public static final String NODE_INPAT_REGIST_CANCEL_INFO = "data";
 
     /** 出院登记撤销 */
-    public static final String INPAT_LEAVE_REGIST_CANCEL = "2404";
+    public static final String INPAT_LEAVE_REGIST_CANCEL = "2405";
     public static final String NODE_INPAT_LEAVE_REGIST_CANCEL_INFO = "data";
 
     /** 住院费用明细上传 */

@@ -147,14 +147,22 @@ public class DataHandler {
         if (codeObj != null && codeObj == 0) {
             String encData = treeMap.get("encData").toString();
             String jsonStr = null;
+            String dEncData = null;
             try {
                 byte[] cipherData = ByteUtils.fromHexString(encData);
                 byte[] cipherByte = SM4Util.decrypt_Ecb_Padding(encryptKeys, cipherData);
-                String dEncData = new String(cipherByte, StandardCharsets.UTF_8);
+                dEncData = new String(cipherByte, StandardCharsets.UTF_8);
                 org.json.JSONObject jsonObject = new org.json.JSONObject(dEncData);
                 jsonStr = JSON.parseObject(jsonObject.toString()).toJSONString();
             } catch (Exception e) {
                 throw new ServerException(com.eltavel.hs.api.util.encryption.FuncRetCode.ERROR_CODE_ENCRYPT_ERROR);
+            }
+            // 验签：应答除 encData、signData 外的字段加解密后的 data，与请求的签名串同样拼接
+            Map<String, Object> signMap = new TreeMap<>(treeMap);
+            signMap.keySet().removeIf(key-> Objects.equals(key,"encData") || Objects.equals(key,"signData"));
+            signMap.put("data", dEncData);
+            if (!skipVerify && !sm2.verify(CommonUtil.getSignStr(secret, signMap), publicKeys, (String) treeMap.get("signData"))) {
+                throw new ServerException(com.eltavel.hs.api.util.encryption.FuncRetCode.ERROR_CODE_SIGN_ERROR);
             }
             Map<String, Object> dataMap = JSON.parseObject(jsonStr, new TypeReference<Map<String, Object>>() {
             });

@@ -27,7 +27,8 @@ import javax.crypto.spec.SecretKeySpec;
  * name): {@code hs.platform.port} (0 picks a free one), {@code hs.platform.access.key} and
  * {@code hs.platform.secret.key} (the
  * {@code _api_signature} HMAC), and the mobile-pay settings {@code hs.platform.xs.*},
- * {@code hs.platform.app.*} and {@code hs.platform.public.key} ({@link MobilePay}).
+ * {@code hs.platform.app.*}, {@code hs.platform.public.key} and {@code hs.platform.private.key}
+ * ({@link MobilePay}).
  */
 public class HsPlatformStub {
 

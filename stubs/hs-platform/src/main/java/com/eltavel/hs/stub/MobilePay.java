@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
@@ -22,8 +23,10 @@ import org.bouncycastle.crypto.engines.SM4Engine;
 import org.bouncycastle.crypto.paddings.PKCS7Padding;
 import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
 import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
 import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 import org.bouncycastle.crypto.signers.SM2Signer;
 import org.bouncycastle.util.encoders.Hex;
 
@@ -32,7 +35,8 @@ import org.bouncycastle.util.encoders.Hex;
  * 6202, 6203, 6301 on {@code hsa-fsi-NNNN}, and 6401 on the plain path). It derives the data key
  * from the application id and secret, decrypts {@code encData} (SM4/ECB/PKCS7), verifies
  * {@code signData} (SM3withSM2) with the configured public key, and answers
- * {@code {"code":0,"message":..,"encData":..}}, the answer encrypted under the same key.
+ * {@code {"code":0,"message":..,"encData":..,"signData":..}}, the answer encrypted under the same
+ * key and signed with the configured private key over the same layout as a request.
  */
 class MobilePay {
 
@@ -40,6 +44,7 @@ class MobilePay {
     private final String appSecret;
     private final byte[] dataKey;
     private final ECPublicKeyParameters publicKey;
+    private final ECPrivateKeyParameters privateKey;
     private final AtomicLong sequence = new AtomicLong(System.currentTimeMillis() % 1_000_000L * 1000);
     /** The fee uploads of 6201 by payOrdId, with the order and refund that follow them. */
     private final Map<String, JSONObject> uploads = new LinkedHashMap<>();
@@ -52,6 +57,7 @@ class MobilePay {
         X9ECParameters curve = GMNamedCurves.getByName("sm2p256v1");
         ECDomainParameters domain = new ECDomainParameters(curve.getCurve(), curve.getG(), curve.getN(), curve.getH());
         publicKey = new ECPublicKeyParameters(curve.getCurve().decodePoint(Base64.getDecoder().decode(setting.apply("hs.platform.public.key"))), domain);
+        privateKey = new ECPrivateKeyParameters(new BigInteger(1, Base64.getDecoder().decode(setting.apply("hs.platform.private.key"))), domain);
     }
 
     static byte[] sm4(boolean encrypt, byte[] key, byte[] input) {
@@ -102,8 +108,26 @@ class MobilePay {
         answer.put("code", 0);
         answer.put("message", "成功");
         answer.put("appId", appId);
-        answer.put("encData", Hex.toHexString(sm4(true, dataKey, output.toJSONString().getBytes(StandardCharsets.UTF_8))));
+        String outputText = output.toJSONString();
+        Map<String, Object> signed = new TreeMap<>(answer);
+        signed.put("data", outputText);
+        answer.put("encData", Hex.toHexString(sm4(true, dataKey, outputText.getBytes(StandardCharsets.UTF_8))));
+        SM2Signer signer = new SM2Signer();
+        signer.init(true, new ParametersWithRandom(privateKey));
+        byte[] bytes = signString(signed).getBytes(StandardCharsets.UTF_8);
+        signer.update(bytes, 0, bytes.length);
+        try {
+            answer.put("signData", Base64.getEncoder().encodeToString(signer.generateSignature()));
+        } catch (org.bouncycastle.crypto.CryptoException e) {
+            throw new IllegalStateException(e);
+        }
         return answer;
+    }
+
+    /** The signed text: the fields in key order as key=value joined by &, then &key=appSecret. */
+    private String signString(Map<String, Object> fields) {
+        return fields.entrySet().stream().filter(e -> e.getValue() != null)
+                .map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&")) + "&key=" + appSecret;
     }
 
     private boolean signatureValid(JSONObject request, String data) {
@@ -112,8 +136,7 @@ class MobilePay {
             fields.put(key, request.get(key));
         }
         fields.put("data", data);
-        String signed = fields.entrySet().stream().filter(e -> e.getValue() != null)
-                .map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&")) + "&key=" + appSecret;
+        String signed = signString(fields);
         try {
             SM2Signer signer = new SM2Signer();
             signer.init(false, publicKey);
