@@ -86,14 +86,18 @@ class AppropriationTest extends ApiTestBase {
             assertEquals("南昌市职工普通门诊汇总", sheet.getSheetName());
             assertEquals("人次", sheet.getRow(0).getCell(3).getStringCellValue());
             assertEquals(1, sheet.getLastRowNum());
+            assertEquals("南昌市", sheet.getRow(1).getCell(1).getStringCellValue());
         }
         try (XSSFWorkbook detail = export("export", month("setlType", "4", "medType", "11", "insutype", "310", "isSumFalg", "0"))) {
             assertEquals("用户姓名", detail.getSheetAt(0).getRow(0).getCell(1).getStringCellValue());
             assertEquals(2, detail.getSheetAt(0).getLastRowNum());
+            assertEquals("南昌市", detail.getSheetAt(0).getRow(2).getCell(2).getStringCellValue());
+            assertEquals("退休", detail.getSheetAt(0).getRow(2).getCell(5).getStringCellValue());
         }
         try (XSSFWorkbook serious = export("export", month("setlType", "4", "medType", "15", "insutype", "310", "isSumFalg", "0"))) {
             assertEquals("医保参区划", serious.getSheetAt(0).getRow(0).getCell(0).getStringCellValue());
             assertEquals("丙", serious.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
+            assertEquals("南昌市", serious.getSheetAt(0).getRow(1).getCell(0).getStringCellValue());
         }
     }
 

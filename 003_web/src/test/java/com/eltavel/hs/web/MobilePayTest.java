@@ -80,6 +80,19 @@ class MobilePayTest extends OutpatientFixture {
         JSONObject info = post("/hsBusiness/moveOrderInfo", Map.of("payOrdId", upload.getString("payOrdId"), "payToken", upload.getString("payToken"))).getJSONObject("data");
         assertEquals("100.00", info.getString("feeSumamt"));
         assertTrue(info.getString("setlId").startsWith("ST"));
+        assertEquals("未找到支付订单: ORD0", post("/hsBusiness/moveOrderInfo", Map.of("payOrdId", "ORD0", "payToken", "TK0")).getString("msg"));
+    }
+
+    @Test
+    void anotherTenantPaysWithItsOwnInstitutionCode() throws Exception {
+        jdbc.update("DELETE FROM hs_config WHERE tenant_id = 2");
+        jdbc.update("INSERT INTO hs_config (tenant_id, city_code, insurance_code, insurance_url, api_version, xs_access_key, xs_secret_key, org_app_id, digital_key, private_key, public_key)"
+                + " SELECT 2, city_code, 'H36010000002', insurance_url, api_version, xs_access_key, xs_secret_key, org_app_id, digital_key, private_key, public_key FROM hs_config WHERE tenant_id = 1");
+        JSONObject answer = post("/hsBusiness/moveUpLoadInfo", Map.of("tenantId", 2, "psnNo", "P1", "insutype", "310", "mdtrtId", "M2", "medfeeSumamt", "10.00",
+                "medOrgOrd", unique("O"), "feedetailList", feedetailList("M2", "10.00")));
+        JSONObject upload = answer.getJSONObject("data");
+        JSONObject info = post("/hsBusiness/moveOrderInfo", Map.of("tenantId", 2, "payOrdId", upload.getString("payOrdId"), "payToken", upload.getString("payToken")));
+        assertEquals("H36010000002", info.getJSONObject("data").getString("orgCodg"));
     }
 
     @Test

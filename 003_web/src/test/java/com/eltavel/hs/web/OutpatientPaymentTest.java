@@ -2,6 +2,7 @@ package com.eltavel.hs.web;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
@@ -53,6 +54,18 @@ class OutpatientPaymentTest extends OutpatientFixture {
         JSONObject answer = post("/hsBusiness/hsAdmUploadByDual", payment(person(), "8.00"));
         String mdtrtId = answer.getJSONObject("data").getString("mdtrt_id");
         assertEquals(mdtrtId, PLATFORM.lastRequest("2204").getJSONObject("input").getJSONArray("feedetail").getJSONObject(0).getString("mdtrt_id"));
+    }
+
+    @Test
+    void dualAdmissionUploadAnswersAFailedVisitOrFeeUpload() throws Exception {
+        Map<String, Object> noFeeKey = payment(person(), "8.00");
+        ((List<Map<String, Object>>) noFeeKey.get("uploadInfoDetailRequest")).get(0).remove("feedetl_sn");
+        assertEquals("缺少必填字段: feedetl_sn", post("/hsBusiness/hsAdmUploadByDual", noFeeKey).getString("msg"));
+        Map<String, Object> noMedType = payment(person(), "8.00");
+        noMedType.put("mdtrtinfo", Map.of());
+        Object fees = PLATFORM.lastRequest("2204");
+        assertEquals("缺少必填字段: med_type", post("/hsBusiness/hsAdmUploadByDual", noMedType).getString("msg"));
+        assertSame(fees, PLATFORM.lastRequest("2204"), "no fees are sent for a failed visit upload");
     }
 
     @Test

@@ -88,6 +88,14 @@ class OutpatientQueryTest extends OutpatientFixture {
     }
 
     @Test
+    void remoteAreaQueriesGoToTheRemoteArea() throws Exception {
+        post("/hsBusiness/costDetail", with("psn_no", "P1", "setl_id", "ST0", "mdtrt_id", "M1", "insuplc_admdvs", "369900"));
+        assertEquals("369900", PLATFORM.lastRequest("5204").getString("mdtrtarea_admvs"));
+        post("/hsBusiness/getCuminfo", with("psn_no", "P1", "cum_ym", "202612", "insuplc_admdvs", "369900"));
+        assertEquals("369900", PLATFORM.lastRequest("5206").getString("mdtrtarea_admvs"));
+    }
+
+    @Test
     void catalogUploadTakesAtMostOneHundredRows() throws Exception {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = 0; i < 101; i++) {

@@ -55,14 +55,17 @@ public class DataHandler {
      * @throws IOException the io exception
      */
     public static DataHandler newInstance(String appID,String secret,String publicKey,String privateKey) throws IOException {
-        if (INSTANCE == null) {
+        // Kept while the application id stays the same; another id (another tenant) gets its own keys
+        DataHandler instance = INSTANCE;
+        if (instance == null || !instance.appID.equals(appID)) {
             synchronized (DataHandler.class) {
-                if (INSTANCE == null) {
-                    INSTANCE = new DataHandler(appID,secret,publicKey,privateKey);
+                instance = INSTANCE;
+                if (instance == null || !instance.appID.equals(appID)) {
+                    INSTANCE = instance = new DataHandler(appID,secret,publicKey,privateKey);
                 }
             }
         }
-        return INSTANCE;
+        return instance;
     }
 
     /**

@@ -129,10 +129,12 @@ public class HsAppropriationServiceImpl implements HsAppropriationService {
         String insutype = insutypeMap.get(param.getInsutype());
         String medType = medTypeMap.get(param.getMedType());
         String clrType = clrTypeMap.get(param.getClrType());
+        Map<String, String> admdvs = getSysDictMapByType("admdvs");
+        Map<String, String> psnTypes = getSysDictMapByType("psn_type");
 
         if (param.getIsSumFalg().equals("1")) {
             String sheetName;
-            List<?> resultList;
+            List<QueryHsAppropriationResponse> resultList;
             // For setlType "1", the sheet is named by clrType. Every other setlType is named by
             // insutype and medType.
             if ("1".equals(param.getSetlType())) {
@@ -142,17 +144,19 @@ public class HsAppropriationServiceImpl implements HsAppropriationService {
                 sheetName = setlType + insutype + medType + business;
                 resultList = hsAppropriationSumMapper.getHsAppropriation(param);
             }
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
             EasyExcelUtil.normalExport(response, excelName, sheetName, resultList, QueryHsAppropriationResponse.class);
         } else {
             // For medType "15", detail rows come from a separate query with their own row class,
             // whatever the setlType.
             if ("15".equals(param.getMedType())) {
                 String sheetName = setlType + insutype + medType + business;
-                List<?> resultList = hsAppropriationSumMapper.getHsAppropriationByHifmi(param);
+                List<QueryHsAppropriationByHifmi> resultList = hsAppropriationSumMapper.getHsAppropriationByHifmi(param);
+                resultList.forEach(item -> item.setInsuplcAdmdvs(admdvs.get(item.getInsuplcAdmdvs())));
                 EasyExcelUtil.normalExport(response, excelName, sheetName, resultList, QueryHsAppropriationByHifmi.class);
             } else {
                 String sheetName;
-                List<?> resultList;
+                List<QueryHsAppropriationDetailResponse> resultList;
                 if ("1".equals(param.getSetlType())) {
                     sheetName = setlType + clrType + business;
                     resultList = hsAppropriationSumMapper.getHsAppropriationDetail(param);
@@ -160,6 +164,10 @@ public class HsAppropriationServiceImpl implements HsAppropriationService {
                     sheetName = setlType + insutype + medType + business;
                     resultList = hsAppropriationSumMapper.getHsAppropriationDetail(param);
                 }
+                resultList.forEach(item -> {
+                    item.setAdmdvsName(admdvs.get(item.getAdmdvsName()));
+                    item.setPsnTypeName(psnTypes.get(item.getPsnTypeName()));
+                });
                 EasyExcelUtil.normalExport(response, excelName, sheetName, resultList, QueryHsAppropriationDetailResponse.class);
             }
         }
@@ -401,6 +409,7 @@ public class HsAppropriationServiceImpl implements HsAppropriationService {
         } catch (InterruptedException | ExecutionException e) {
             log.error("查询执行异常", e);
             Thread.currentThread().interrupt();
+            throw new RuntimeException("查询执行异常", e);
         } finally {
             // shutdown() lets queued and running tasks finish but accepts no new ones. The pool's
             // threads end once they are done.

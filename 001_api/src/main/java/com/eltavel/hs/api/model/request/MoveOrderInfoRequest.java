@@ -1,5 +1,7 @@
 package com.eltavel.hs.api.model.request;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import io.swagger.annotations.ApiModelProperty;
 
 import lombok.Data;
@@ -30,4 +32,10 @@ public class MoveOrderInfoRequest {
 
     @ApiModelProperty(value = "扩展数据")
     private String expContent;
+
+    /**
+     * 租户：选择医保配置，不随报文发送；未给时为租户 1
+     */
+    @JSONField(serialize = false)
+    private Integer tenantId;
 }

@@ -1,5 +1,7 @@
 package com.eltavel.hs.api.model.request;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
@@ -83,4 +85,10 @@ public class MoveUploadInfoRequest {
 
     @ApiModelProperty(value = "费用明细")
     private List<MoveUploadInfoFeedetailListRequest> feedetailList;
+
+    /**
+     * 租户：选择医保配置，不随报文发送；未给时为租户 1
+     */
+    @JSONField(serialize = false)
+    private Integer tenantId;
 }

@@ -15,15 +15,19 @@ public class FeignConfiguration implements RequestInterceptor {
     @Override
     public void apply(RequestTemplate requestTemplate) {
         ServletRequestAttributes attrs = (ServletRequestAttributes) RequestContextHolder.getRequestAttributes();
+        // Outside a servlet request (async or scheduled calls) there is no header to forward.
+        if (attrs == null) {
+            return;
+        }
         HttpServletRequest request = attrs.getRequest();
         String authorization = request.getHeader("Authorization");
         String requestURI = request.getRequestURI();
-        StringBuilder sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder(",");
         for (String url : urlArray) {
             sb.append(url).append(",");
         }
         // Forward the caller's Authorization header unless the current URI is one of the listed URLs
-        int index = sb.indexOf(requestURI);
+        int index = sb.indexOf("," + requestURI + ",");
         if (index<0){
             requestTemplate.header("Authorization",authorization);
         }

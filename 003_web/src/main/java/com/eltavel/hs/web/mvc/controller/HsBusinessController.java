@@ -85,7 +85,7 @@ public class HsBusinessController {
      */
     @PostMapping("/hsSignin")
     @ApiOperation(value = "【9001】医保签到")
-    @Log(name = "【9001】医保签到", code = "9002")
+    @Log(name = "【9001】医保签到", code = "9001")
     public ResponseData<HsBaseResponse<HsSigninResponse>> hsSignin(@RequestBody SigninRequest signinRequest){
         return hsBusinessService.hsSignin(signinRequest);
     }
@@ -297,7 +297,7 @@ public class HsBusinessController {
     @PostMapping("/settlementDetailUploadUpdate")
     @ApiOperation(value = "【4102】医疗保障基金结算清单信息状态修改")
     @ResponseBody
-    @Log(name = "【4102】医疗保障基金结算清单状态修改", code = "4101A")
+    @Log(name = "【4102】医疗保障基金结算清单状态修改", code = "4102")
     public ResponseData<?> settlementDetailUploadUpdate(@RequestBody SetlinfoUpdateRequest setlinfoRequest) {
         return hsBusinessService.settlementDetailUploadUpdate(setlinfoRequest);
     }

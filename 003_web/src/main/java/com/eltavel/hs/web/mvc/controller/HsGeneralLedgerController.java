@@ -127,6 +127,9 @@ public class HsGeneralLedgerController {
             // 解析 JSON 字符串为 JSONObject
             JSONObject jsonObject9101 = JSON.parseObject(jsonString);
             jsonObject9101.getJSONObject("fsUploadIn").put("filename", str+".zip");
+            HsConfigEntity hsConfigEntity = getHsConfig(1).getData();
+            String fixmedinsCode = Objects.isNull(hsConfigEntity) ? null : hsConfigEntity.getInsuranceCode();
+            jsonObject9101.getJSONObject("fsUploadIn").put("fixmedins_code", fixmedinsCode);
 
             //将明细文件信息上传医保
             JSONObject input9101 = sendHttpWebClient(jsonObject9101, "9101",inParm.getInRecoBySettle().getSetl_optins());
@@ -165,7 +168,7 @@ public class HsGeneralLedgerController {
             JSONObject inparm = new JSONObject();
             inparm.put("file_qury_no",qryno);
             inparm.put("filename",filename);
-            inparm.put("fixmedins_code","H00000000000");
+            inparm.put("fixmedins_code",fixmedinsCode);
             inparm.put("dld_endtime","");
             input9102.put("fsDownloadIn",inparm);
 
@@ -329,12 +332,13 @@ public class HsGeneralLedgerController {
                         data.put("acctPay", splitLine[9]);
                         array.add(data);
                     }
+                } else {
+                    // 不是结果文件（如医保返回的错误报文），按下载失败处理
+                    throw new BusinessException(new String(output));
                 }
             }
         }catch (Exception e){
-            JSONObject object = new JSONObject();
-            object.put("errorMsg",e.getMessage());
-            array.add(object);
+            throw new BusinessException(e.getMessage());
         }
         return array;
     }

@@ -492,7 +492,6 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         }else{
             baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         }
-        baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         baseRequest.setOpter_type(getSettlementInfoRequest.getOpter_type());
         baseRequest.setOpter(getSettlementInfoRequest.getOpter());
         baseRequest.setOpter_name(getSettlementInfoRequest.getOpter_name());
@@ -521,7 +520,6 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         }else{
             baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         }
-        baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         baseRequest.setOpter_type(getCuminfoRequest.getOpter_type());
         baseRequest.setOpter(getCuminfoRequest.getOpter());
         baseRequest.setOpter_name(getCuminfoRequest.getOpter_name());
@@ -985,7 +983,9 @@ public class HsBusinessServiceImpl implements HsBusinessService {
                 infoDetailRequest.setRx_circ_flag("1");
             }
             log.info("2204 门诊费用明细信息上传参数{}", JSONObject.toJSONString(uploadInfoDetailRequest));
-            upLoadFeeDetailInfo(uploadInfoDetailRequest, baseRequest);
+            if (!Objects.isNull(hsBaseResponseResponseData1) && hsBaseResponseResponseData1.isSuccess()) {
+                hsBaseResponseResponseData1 = upLoadFeeDetailInfo(uploadInfoDetailRequest, baseRequest);
+            }
             if (!Objects.isNull(hsBaseResponseResponseData1) && hsBaseResponseResponseData1.isSuccess()) {
                 return ResponseData.success(registration);
             }else{
@@ -1090,7 +1090,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(reconciliationTotalRequest.getOpter_name());
         baseRequest.setSign_no(reconciliationTotalRequest.getSign_no());
 
-        while (retryCount < maxRetries && !flag) {
+        while (retryCount < maxRetries && !(flag && medFlag)) {
             Map<String, Object> params = new HashMap<>();
             params.put("data", reconciliationTotalRequest);
 
@@ -1345,7 +1345,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
 
     @Override
     public ResponseData moveUpLoadInfo(MoveUploadInfoRequest moveUploadInfoRequest) {
-        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(1);
+        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(Objects.isNull(moveUploadInfoRequest.getTenantId()) ? 1 : moveUploadInfoRequest.getTenantId());
         if (!hsConfigResponse.isSuccess()) {
             return ResponseData.error(hsConfigResponse);
         }
@@ -1374,7 +1374,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
 
     @Override
     public ResponseData<MoveCreateOrderResponse> moveCreateOrder(MoveCreateOrderRequest moveCreateOrderRequest) {
-        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(1);
+        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(Objects.isNull(moveCreateOrderRequest.getTenantId()) ? 1 : moveCreateOrderRequest.getTenantId());
         if (!hsConfigResponse.isSuccess()) {
             return ResponseData.error(hsConfigResponse.getMsg());
         }
@@ -1394,7 +1394,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
 
     @Override
     public ResponseData<MoveRefundOrderResponse> moveRefundOrder(MoveRefundOrderRequest moveRefundOrderRequest) {
-        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(1);
+        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(Objects.isNull(moveRefundOrderRequest.getTenantId()) ? 1 : moveRefundOrderRequest.getTenantId());
         if (!hsConfigResponse.isSuccess()) {
             return ResponseData.error(hsConfigResponse.getMsg());
         }
@@ -1495,6 +1495,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
                 moveCreateOrderRequest.setChrgBchno(moveUploadInfoRequest.getChrgBchno());
                 moveCreateOrderRequest.setFeeType(moveUploadInfoRequest.getFeeType());
                 moveCreateOrderRequest.setMdtrtId(moveUploadInfoRequest.getMdtrtId());
+                moveCreateOrderRequest.setTenantId(regMovePayInfoRequest.getTenantId());
                 log.info("6202支付下单参数{}",JSONObject.toJSONString(moveCreateOrderRequest));
                 ResponseData<MoveCreateOrderResponse> createResponse = moveCreateOrder(moveCreateOrderRequest);
                 log.info("6202支付下单回参{}",JSONObject.toJSONString(createResponse));
@@ -1590,7 +1591,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         saveRegDto.setMatnTypeCode(request.getMdtrtinfo().getMatn_type());//MATN_TYPE
         saveRegDto.setBirctrlTypeCode(request.getMdtrtinfo().getBirctrl_type());//BIRCTRL_TYPE
         saveRegDto.setLatechbFlag(request.getMdtrtinfo().getLatechb_flag());//LATECHB_FLAG
-        saveRegDto.setGesoVal(request.getMdtrtinfo().getGeso_val() == null ? 0 : 1);//GESO_VAL
+        saveRegDto.setGesoVal(request.getMdtrtinfo().getGeso_val() == null ? 0 : request.getMdtrtinfo().getGeso_val());//GESO_VAL
         saveRegDto.setFetts(request.getMdtrtinfo().getFetts() == null ? 0 : request.getMdtrtinfo().getFetts().intValue());//FETTS
         saveRegDto.setFetusCnt(request.getMdtrtinfo().getFetus_cnt() == null ? 0 : request.getMdtrtinfo().getFetus_cnt().intValue());//FETUS_CNT
         saveRegDto.setPretFlag(request.getMdtrtinfo().getPret_flag());//PRET_FLAG
@@ -1731,8 +1732,8 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         regDto_S.setInsurMedinsCode(baseRequest.getFixmedins_code());
         regDto_S.setInsurMedinsName(baseRequest.getFixmedins_name());
         regDto_S.setMdtrtId(request.getDscginfo().getMdtrt_id());//MDTRT_ID
-        regDto_S.setIptOtpNo(insurRegist.getIptOtpNo());//IPT_NO
-        regDto_S.setPsnNo(insurRegist.getPsnNo());//PSN_NO
+        regDto_S.setIptOtpNo(insurRegist == null ? null : insurRegist.getIptOtpNo());//IPT_NO
+        regDto_S.setPsnNo(insurRegist == null ? request.getDscginfo().getPsn_no() : insurRegist.getPsnNo());//PSN_NO
         regDto_S.setVisitTypeCode("ZY");
         regDto_S.setVisitTypeName("住院");
         regDto_S.setWriteOffFlag("0");//默认正常
@@ -1924,7 +1925,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
                 insurFeeDetail.setFeedetlSn(fee.getFeedetl_sn());//FEEDETL_SN
                 insurFeeDetail.setInitFeedetlSn(fee.getInit_feedetl_sn());//INIT_FEEDETL_SN
                 insurFeeDetail.setMdtrtId(fee.getMdtrt_id());//MDTRT_ID
-                insurFeeDetail.setIptOtpNo(insurRegist.getIptOtpNo());//IPT_OTP_NO
+                insurFeeDetail.setIptOtpNo(insurRegist == null ? null : insurRegist.getIptOtpNo());//IPT_OTP_NO
                 insurFeeDetail.setRxno(fee.getDrord_no());//DRORD_NO
                 insurFeeDetail.setPsnNo(fee.getPsn_no());//PSN_NO
                 insurFeeDetail.setFeeOcurTime(DateUtil.parse(fee.getFee_ocur_time(), "yyyy-MM-dd HH:mm:ss"));//FEE_OCUR_TIME
@@ -2113,7 +2114,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
 
     @Override
     public ResponseData moveOrderInfo(MoveOrderInfoRequest moveOrderInfoRequest) {
-        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(1);
+        ResponseData<HsConfigEntity> hsConfigResponse = getHsConfig(Objects.isNull(moveOrderInfoRequest.getTenantId()) ? 1 : moveOrderInfoRequest.getTenantId());
         if (!hsConfigResponse.isSuccess()) {
             return ResponseData.error(hsConfigResponse.getMsg());
         }
@@ -2121,6 +2122,12 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", moveOrderInfoRequest);
         JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), "6301", JSONObject.toJSONString(moveOrderInfoRequest),String.class);
+        if (!"0".equals(jsonObject.getString("code"))) {
+            if(StringUtils.isNotEmpty(jsonObject.getString("message"))){
+                return ResponseData.error(jsonObject.getString("message"));
+            }
+            return ResponseData.error("【6301】移动端医保订单结算结果查询失败！");
+        }
         MoveOrderInfoResponse moveCreateOrderResponse = JSONObject.parseObject(jsonObject.get("data").toString(),MoveOrderInfoResponse.class);
         log.info("moveCreateOrderResponse===:{}",moveCreateOrderResponse);
         return ResponseData.success(moveCreateOrderResponse);
