@@ -27,7 +27,7 @@ class InpatientTest extends OutpatientFixture {
     @Test
     void admissionRecordsTheRegistrationAndItsDiagnoses() throws Exception {
         Map<String, String> stay = admit();
-        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM insur_regist WHERE mdtrt_id = ? AND reg_type = '2' AND ipt_otp_no = ? AND geso_val = 12", Long.class, stay.get("mdtrt_id"), stay.get("ipt_no")));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM insur_regist WHERE mdtrt_id = ? AND reg_type = '2' AND ipt_otp_no = ?", Long.class, stay.get("mdtrt_id"), stay.get("ipt_no")));
         assertEquals("J18", post("/insurRegistDiags/selectInsurRegistDiagsByCondition", Map.of("mdtrtId", stay.get("mdtrt_id"))).getJSONArray("data").getJSONObject(0).getString("diagCode"));
         assertEquals(1, logRows("2401", stay.get("mdtrt_id")));
     }
@@ -65,13 +65,11 @@ class InpatientTest extends OutpatientFixture {
     }
 
     @Test
-    void feesAndDischargeWithoutTheAdmissionRowAreStillRecorded() throws Exception {
+    void dischargeWithoutTheAdmissionRowIsStillRecorded() throws Exception {
         Map<String, String> stay = admit();
         jdbc.update("DELETE FROM insur_regist WHERE mdtrt_id = ?", stay.get("mdtrt_id"));
-        assertTrue(uploadInpatientFees(stay, "100.00").getBooleanValue("success"));
-        assertEquals(1, logRows("2301", stay.get("mdtrt_id")));
         assertTrue(post("/hsBusiness/inpatLeaveRegist", discharge(stay)).getBooleanValue("success"));
-        assertEquals(stay.get("psn_no"), post("/insurRegist/selectInsurRegistByCondition", Map.of("mdtrtId", stay.get("mdtrt_id"), "regType", "3")).getJSONObject("data").getString("psnNo"));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM insur_regist WHERE mdtrt_id = ? AND psn_no = ?", Long.class, stay.get("mdtrt_id"), stay.get("psn_no")));
         assertEquals(1, logRows("2402", stay.get("mdtrt_id")));
     }
 

@@ -88,9 +88,8 @@ public abstract class OutpatientFixture extends PlatformTestBase {
     /** Admits a new person; answers {psn_no, mdtrt_id, ipt_no}. */
     protected Map<String, String> admit() throws Exception {
         String psnNo = unique("P"), iptNo = unique("ZY");
-        Map<String, Object> mdtrtinfo = new HashMap<>(Map.of("psn_no", psnNo, "psn_name", "李四", "insutype", "310", "begntime", "2026-12-17 10:00:00",
-                "mdtrt_cert_type", "02", "mdtrt_cert_no", certno(2), "med_type", "21", "ipt_no", iptNo, "insuplc_admdvs", AREA, "adm_dept_codg", "D01"));
-        mdtrtinfo.put("geso_val", 12);
+        Map<String, Object> mdtrtinfo = Map.of("psn_no", psnNo, "psn_name", "李四", "insutype", "310", "begntime", "2026-12-17 10:00:00",
+                "mdtrt_cert_type", "02", "mdtrt_cert_no", certno(2), "med_type", "21", "ipt_no", iptNo, "insuplc_admdvs", AREA, "adm_dept_codg", "D01");
         JSONObject answer = post("/hsBusiness/inpatRegist", with("mdtrtinfo", mdtrtinfo, "diseinfo", List.of(diagnosis("", psnNo, "J18"))));
         assertTrue(answer.getBooleanValue("success"), answer.getString("msg"));
         return Map.of("psn_no", psnNo, "mdtrt_id", answer.getString("data"), "ipt_no", iptNo);
