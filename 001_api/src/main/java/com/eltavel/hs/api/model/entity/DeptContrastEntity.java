@@ -254,7 +254,7 @@ public class DeptContrastEntity extends BaseEntity {
         final DeptContrastEntity other = (DeptContrastEntity) o;
         // The other object's canEqual is asked as well, so a subclass that narrows canEqual makes
         // equality fail in both directions and keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$organId = this.getOrganId();
         final Object other$organId = other.getOrganId();
         // Values are compared as Strings, so "10" and "010" in a count field are different.

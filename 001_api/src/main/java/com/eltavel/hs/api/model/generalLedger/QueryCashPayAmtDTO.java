@@ -87,7 +87,7 @@ public class QueryCashPayAmtDTO {
         if (o == this) return true;
         if (!(o instanceof QueryCashPayAmtDTO)) return false;
         final QueryCashPayAmtDTO other = (QueryCashPayAmtDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$insutype = this.getInsutype();
         final Object other$insutype = other.getInsutype();
         if (this$insutype == null ? other$insutype != null : !this$insutype.equals(other$insutype)) return false;

@@ -91,7 +91,7 @@ public class QueryGeneralLedgerDetailDTO {
         if (o == this) return true;
         if (!(o instanceof QueryGeneralLedgerDetailDTO)) return false;
         final QueryGeneralLedgerDetailDTO other = (QueryGeneralLedgerDetailDTO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$insutype = this.getInsutype();
         final Object other$insutype = other.getInsutype();
         if (this$insutype == null ? other$insutype != null : !this$insutype.equals(other$insutype)) return false;

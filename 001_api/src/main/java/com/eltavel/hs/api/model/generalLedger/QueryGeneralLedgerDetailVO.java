@@ -178,7 +178,7 @@ public class QueryGeneralLedgerDetailVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof QueryGeneralLedgerDetailVO)) return false;
         final QueryGeneralLedgerDetailVO other = (QueryGeneralLedgerDetailVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$psnName = this.getPsnName();
         final Object other$psnName = other.getPsnName();
         if (this$psnName == null ? other$psnName != null : !this$psnName.equals(other$psnName)) return false;

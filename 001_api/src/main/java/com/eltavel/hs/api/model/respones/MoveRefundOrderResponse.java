@@ -181,17 +181,17 @@ public class MoveRefundOrderResponse {
         int PRIME = 59;
         int result = 1;
         Object $refdSn = this.getRefdSn();
-        result = result * 59 + ($refdSn == null ? 43 : $refdSn.hashCode());
+        result = result * PRIME + ($refdSn == null ? 43 : $refdSn.hashCode());
         Object $hiFefdSn = this.getHiFefdSn();
-        result = result * 59 + ($hiFefdSn == null ? 43 : $hiFefdSn.hashCode());
+        result = result * PRIME + ($hiFefdSn == null ? 43 : $hiFefdSn.hashCode());
         Object $hiTrnsDate = this.getHiTrnsDate();
-        result = result * 59 + ($hiTrnsDate == null ? 43 : $hiTrnsDate.hashCode());
+        result = result * PRIME + ($hiTrnsDate == null ? 43 : $hiTrnsDate.hashCode());
         Object $hiTrnsTime = this.getHiTrnsTime();
-        result = result * 59 + ($hiTrnsTime == null ? 43 : $hiTrnsTime.hashCode());
+        result = result * PRIME + ($hiTrnsTime == null ? 43 : $hiTrnsTime.hashCode());
         Object $refStatus = this.getRefStatus();
-        result = result * 59 + ($refStatus == null ? 43 : $refStatus.hashCode());
+        result = result * PRIME + ($refStatus == null ? 43 : $refStatus.hashCode());
         Object $extData = this.getExtData();
-        result = result * 59 + ($extData == null ? 43 : $extData.hashCode());
+        result = result * PRIME + ($extData == null ? 43 : $extData.hashCode());
         return result;
     }
 

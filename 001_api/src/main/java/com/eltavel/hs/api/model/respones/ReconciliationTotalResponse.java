@@ -101,11 +101,11 @@ public class ReconciliationTotalResponse {
         int PRIME = 59;
         int result = 1;
         Object $setl_optins = this.getSetl_optins();
-        result = result * 59 + ($setl_optins == null ? 43 : $setl_optins.hashCode());
+        result = result * PRIME + ($setl_optins == null ? 43 : $setl_optins.hashCode());
         Object $stmt_rslt = this.getStmt_rslt();
-        result = result * 59 + ($stmt_rslt == null ? 43 : $stmt_rslt.hashCode());
+        result = result * PRIME + ($stmt_rslt == null ? 43 : $stmt_rslt.hashCode());
         Object $stmt_rslt_dscr = this.getStmt_rslt_dscr();
-        result = result * 59 + ($stmt_rslt_dscr == null ? 43 : $stmt_rslt_dscr.hashCode());
+        result = result * PRIME + ($stmt_rslt_dscr == null ? 43 : $stmt_rslt_dscr.hashCode());
         return result;
     }
 

@@ -181,7 +181,7 @@ public class MedicationInventoryUploadRequest  extends HsBaseRequest {
         final MedicationInventoryUploadRequest other = (MedicationInventoryUploadRequest) o;
         // Asking the other object's canEqual keeps equals symmetric when a subclass narrows
         // canEqual to refuse plain instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$med_list_codg = this.getMed_list_codg();
         final Object other$med_list_codg = other.getMed_list_codg();
         if (this$med_list_codg == null ? other$med_list_codg != null : !this$med_list_codg.equals(other$med_list_codg))

@@ -166,7 +166,7 @@ public class MoveCreateOrderRequest extends HsBaseRequest {
         final MoveCreateOrderRequest other = (MoveCreateOrderRequest) o;
         // Asking the other object's canEqual keeps equality symmetric with any subclass that
         // overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payAuthNo = this.getPayAuthNo();
         final Object other$payAuthNo = other.getPayAuthNo();
         if (this$payAuthNo == null ? other$payAuthNo != null : !this$payAuthNo.equals(other$payAuthNo)) return false;

@@ -186,7 +186,7 @@ public class MoveRefundOrderRequest extends HsBaseRequest{
         final MoveRefundOrderRequest other = (MoveRefundOrderRequest) o;
         // canEqual lets a subclass that overrides it refuse equality. This keeps equals symmetric
         // when one side is a subclass and the other is not.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payOrdId = this.getPayOrdId();
         final Object other$payOrdId = other.getPayOrdId();
         if (this$payOrdId == null ? other$payOrdId != null : !this$payOrdId.equals(other$payOrdId)) return false;

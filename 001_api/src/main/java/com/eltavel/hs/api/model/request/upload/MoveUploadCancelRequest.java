@@ -117,7 +117,7 @@ public class MoveUploadCancelRequest extends HsBaseRequest {
         final MoveUploadCancelRequest other = (MoveUploadCancelRequest) o;
         // A subclass overriding canEqual can decline equality, which keeps the comparison
         // symmetric across the class hierarchy.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$payOrdId = this.getPayOrdId();
         final Object other$payOrdId = other.getPayOrdId();
         if (this$payOrdId == null ? other$payOrdId != null : !this$payOrdId.equals(other$payOrdId)) return false;

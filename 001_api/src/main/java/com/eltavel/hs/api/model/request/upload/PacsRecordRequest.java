@@ -67,7 +67,7 @@ public class PacsRecordRequest extends HsBaseRequest {
         if (o == this) return true;
         if (!(o instanceof PacsRecordRequest)) return false;
         final PacsRecordRequest other = (PacsRecordRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$examinfo = this.getExaminfo();
         final Object other$examinfo = other.getExaminfo();
         if (this$examinfo == null ? other$examinfo != null : !this$examinfo.equals(other$examinfo)) return false;

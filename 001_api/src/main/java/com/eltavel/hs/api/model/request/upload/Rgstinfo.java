@@ -94,7 +94,7 @@ public class Rgstinfo {
         final Rgstinfo other = (Rgstinfo) o;
         // Asking the other object as well keeps equals symmetric when a subclass overrides
         // canEqual to accept only its own type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$mdtrt_sn = this.getMdtrt_sn();
         final Object other$mdtrt_sn = other.getMdtrt_sn();
         if (this$mdtrt_sn == null ? other$mdtrt_sn != null : !this$mdtrt_sn.equals(other$mdtrt_sn)) return false;

@@ -53,7 +53,7 @@ public class Sampleinfo {
         if (o == this) return true;
         if (!(o instanceof Sampleinfo)) return false;
         final Sampleinfo other = (Sampleinfo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$rpotc_no = this.getRpotc_no();
         final Object other$rpotc_no = other.getRpotc_no();
         if (this$rpotc_no == null ? other$rpotc_no != null : !this$rpotc_no.equals(other$rpotc_no)) return false;
