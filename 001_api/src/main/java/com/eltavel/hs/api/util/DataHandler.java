@@ -3,6 +3,7 @@ package com.eltavel.hs.api.util;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
+import com.eltavel.hs.api.util.encryption.FuncRetCode;
 import com.eltavel.hs.api.util.encryption.SM2Util;
 import com.eltavel.hs.api.util.encryption.SM4Util;
 import com.eltavel.hs.api.util.encryption.ServerException;
@@ -90,8 +91,7 @@ public class DataHandler {
         for (Map.Entry<String, Object> stringObjectEntry : objData.entrySet()) {
             map.put(stringObjectEntry.getKey(), stringObjectEntry.getValue());
         }
-        String reqData = buildReqData(map);
-        return reqData;
+        return buildReqData(map);
     }
     /**
      * 描述：组装请求报文参数
@@ -102,8 +102,7 @@ public class DataHandler {
     public  String buildReqData(Object objData) throws Exception {
         Map<String,Object> map = CommonUtil.objectToMap(objData);
         LOG.debug("buildReqData参数转换map结果："+map);
-        String reqData = buildReqData(map);
-        return reqData;
+        return buildReqData(map);
     }
 
     /**
@@ -158,14 +157,14 @@ public class DataHandler {
                 org.json.JSONObject jsonObject = new org.json.JSONObject(dEncData);
                 jsonStr = JSON.parseObject(jsonObject.toString()).toJSONString();
             } catch (Exception e) {
-                throw new ServerException(com.eltavel.hs.api.util.encryption.FuncRetCode.ERROR_CODE_ENCRYPT_ERROR);
+                throw new ServerException(FuncRetCode.ERROR_CODE_ENCRYPT_ERROR);
             }
             // 验签：应答除 encData、signData 外的字段加解密后的 data，与请求的签名串同样拼接
             Map<String, Object> signMap = new TreeMap<>(treeMap);
             signMap.keySet().removeIf(key-> Objects.equals(key,"encData") || Objects.equals(key,"signData"));
             signMap.put("data", dEncData);
             if (!skipVerify && !sm2.verify(CommonUtil.getSignStr(secret, signMap), publicKeys, (String) treeMap.get("signData"))) {
-                throw new ServerException(com.eltavel.hs.api.util.encryption.FuncRetCode.ERROR_CODE_SIGN_ERROR);
+                throw new ServerException(FuncRetCode.ERROR_CODE_SIGN_ERROR);
             }
             Map<String, Object> dataMap = JSON.parseObject(jsonStr, new TypeReference<Map<String, Object>>() {
             });

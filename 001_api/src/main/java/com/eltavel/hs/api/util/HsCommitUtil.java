@@ -5,6 +5,7 @@ import cn.hutool.http.HttpRequest;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
+import com.eltavel.hs.api.config.HsConfig;
 import com.eltavel.hs.api.model.entity.HsConfigEntity;
 import com.eltavel.hs.api.model.request.BaseRequest;
 import com.eltavel.hs.api.model.respones.HsBaseResponse;
@@ -26,7 +27,7 @@ public class HsCommitUtil<T> {
      */
     public HsBaseResponse<T> commitHsInfo(HsConfigEntity hsConfigEntity, BaseRequest baseRequest, String infno, Map<String, Object> params, Class<T> clazz) {
         baseRequest.setInfno(infno);
-        baseRequest.setMsgid(SigNayureUtil.getMsgId());
+        baseRequest.setMsgid(SignatureUtil.getMsgId());
         baseRequest.setDev_safe_info("");
         //接收系统代码
         baseRequest.setRecer_sys_code(hsConfigEntity.getHsCzyh());
@@ -50,8 +51,8 @@ public class HsCommitUtil<T> {
         baseRequest.setFixmedins_name(hsConfigEntity.getOrganName());
         baseRequest.setInput(params);
         String requestJson = JSONObject.toJSONString(baseRequest);
-        logger.info("创智【" + baseRequest.getMsgid() + "】解析完成后入参：infno【" + infno + "】操作员【" + "NCZK_HIS" + "】：" + requestJson);
-        String result = "";
+        logger.info("创智【" + baseRequest.getMsgid() + "】解析完成后入参：infno【" + infno + "】操作员【" + HsConfig.CZYH + "】：" + requestJson);
+        String result;
 
         String _api_timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String _api_name = "hsa-fsi-" + infno;
@@ -64,7 +65,7 @@ public class HsCommitUtil<T> {
 
         String param = sb.toString();
         //校验数据
-        byte[] hmacSha1 = SigNayureUtil.getHmacSHA1(param, hsConfigEntity.getSecretKey());
+        byte[] hmacSha1 = SignatureUtil.getHmacSHA1(param, hsConfigEntity.getSecretKey());
 
         String signature = Base64.getEncoder().encodeToString(hmacSha1);
         logger.info("signature:" + signature);
@@ -103,7 +104,7 @@ public class HsCommitUtil<T> {
         HsBaseResponse<T> hsBaseResponse = JSON.parseObject(result, typeReference.getType());
 
 
-        logger.info("创智【" + baseRequest.getMsgid() + "】解析完成后出参：infno【" + infno + "】操作员【" + "NCZK_HIS" + "】：" + result);
+        logger.info("创智【" + baseRequest.getMsgid() + "】解析完成后出参：infno【" + infno + "】操作员【" + HsConfig.CZYH + "】：" + result);
         return hsBaseResponse;
     }
 }

@@ -24,8 +24,8 @@ public class MoveHsCommitUtil<T> {
             String infno, String params, Class<T> clazz) {
         // Keys are held in a TreeMap, so the body fields reach buildReqData in sorted key order.
         TreeMap<String, Object> map = JSONObject.parseObject(params, TreeMap.class);
-        DataHandler dataHandler = null;
-        String reqData = "";
+        DataHandler dataHandler;
+        String reqData;
         // This one timestamp goes into both the signed string and the header; the two must match.
         String _api_timestamp = String.valueOf(System.currentTimeMillis());
         logger.info("_api_timestamp={}", _api_timestamp);
@@ -35,7 +35,7 @@ public class MoveHsCommitUtil<T> {
         String param = "_api_access_key=" + hsConfigEntity.getXsAccessKey() + "&_api_name=" + _api_name + "&_api_timestamp="
                 + _api_timestamp + "&_api_version=" + hsConfigEntity.getApiVersion();
         // HMAC-SHA1 of param with the secret key, Base64-encoded, sent as _api_signature.
-        String signature = Base64.getEncoder().encodeToString(SigNayureUtil.getHmacSHA1(param, hsConfigEntity.getXsSecretKey()));
+        String signature = Base64.getEncoder().encodeToString(SignatureUtil.getHmacSHA1(param, hsConfigEntity.getXsSecretKey()));
         logger.info("signature={}", signature);
 
         try {
@@ -66,9 +66,8 @@ public class MoveHsCommitUtil<T> {
                 .header("_api_signature", signature)
                 .execute()
                 .body();
-        String res = "";
+        String res;
         try {
-            // dataHandler is non-null here, since any failure building it throws above.
             res = dataHandler.processRspData(result);
         } catch (Exception e) {
             throw new RuntimeException(e);

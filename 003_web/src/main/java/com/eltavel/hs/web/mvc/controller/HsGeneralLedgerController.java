@@ -18,7 +18,7 @@ import com.eltavel.hs.api.model.generalLedger.SettleInfo;
 import com.eltavel.hs.api.model.request.ReconciliationTotalRequest;
 import com.eltavel.hs.api.util.DateUtils;
 import com.eltavel.hs.api.util.ResponseData;
-import com.eltavel.hs.api.util.SigNayureUtil;
+import com.eltavel.hs.api.util.SignatureUtil;
 import com.eltavel.hs.data.repository.HsConfigMapper;
 import com.eltavel.hs.data.repository.HsGeneralLedgerMapper;
 import com.eltavel.hs.web.service.HsBusinessService;
@@ -200,7 +200,7 @@ public class HsGeneralLedgerController {
         String postUrl = hsConfigEntity.getInsuranceUrl();
         JSONObject postInparm = new JSONObject();
         postInparm.put("infno", number);
-        postInparm.put("msgid", SigNayureUtil.getMsgId());
+        postInparm.put("msgid", SignatureUtil.getMsgId());
         postInparm.put("mdtrtarea_admvs",hsConfigEntity.getCityCode());
         postInparm.put("insuplc_admdvs",admvs);
         postInparm.put("recer_sys_code",hsConfigEntity.getHsCzyh());

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * 报文签名工具
  */
-public class SigNayureUtil {
+public class SignatureUtil {
 
     /**
      * 发送方报文ID：毫秒时间戳加六位随机数
