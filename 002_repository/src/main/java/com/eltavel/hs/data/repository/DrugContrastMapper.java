@@ -30,8 +30,8 @@ public interface DrugContrastMapper extends BaseMapper<DrugContrastEntity> {
     List<RevokeCatalogRequest> queryRevokeDrugContrast(@Param("organId") String organId,@Param("drugIds") List<Integer> drugIds);
 
     /**
-     * The SQL must use drugIds and uploadStatus, not the Java names gyIds and status. The dept
-     * mapper binds status instead.
+     * The SQL must use uploadStatus, not the Java name status. The dept mapper binds status
+     * instead.
      */
-    void updateUploadStatus(@Param("drugIds")List<Integer> gyIds,@Param("uploadStatus")Integer status);
+    void updateUploadStatus(@Param("drugIds")List<Integer> drugIds,@Param("uploadStatus")Integer status);
 }
