@@ -1,6 +1,7 @@
 package com.eltavel.hs.web.mvc.controller;
 
 import com.alibaba.fastjson.JSONObject;
+import com.eltavel.hs.api.config.HsConfig;
 import com.eltavel.hs.api.annotation.Log;
 import com.eltavel.hs.api.model.request.BaseRequest;
 import com.eltavel.hs.api.model.request.BudgetsettlementRequest;
@@ -85,7 +86,7 @@ public class HsBusinessController {
      */
     @PostMapping("/hsSignin")
     @ApiOperation(value = "【9001】医保签到")
-    @Log(name = "【9001】医保签到", code = "9001")
+    @Log(name = "【9001】医保签到", code = HsConfig.INFNO_SIGNIN)
     public ResponseData<HsBaseResponse<HsSigninResponse>> hsSignin(@RequestBody SigninRequest signinRequest){
         return hsBusinessService.hsSignin(signinRequest);
     }
@@ -95,7 +96,7 @@ public class HsBusinessController {
      */
     @PostMapping("/hsSignOut")
     @ApiOperation(value = "【9002】医保签退")
-    @Log(name = "【9002】医保签退", code = "9002")
+    @Log(name = "【9002】医保签退", code = HsConfig.INFNO_SIGNOUT)
     public ResponseData hsSignOut(@RequestBody SignOutRequest signOutRequest){
         return hsBusinessService.hsSignOut(signOutRequest);
     }
@@ -105,7 +106,7 @@ public class HsBusinessController {
      */
     @PostMapping("/hsPatientInfo")
     @ApiOperation(value = "【1101】医保获取患者参保信息")
-    @Log(name = "【1101】医保获取患者参保信息", code = "1101")
+    @Log(name = "【1101】医保获取患者参保信息", code = HsConfig.INFNO_PATINFO)
     public ResponseData<HsBaseResponse<HsPatientInfoResponse>> hsPatientInfo(@RequestBody PatientInfoRequest hsPatientInfoRequest){
         return hsBusinessService.hsPatientInfo(hsPatientInfoRequest);
     }
@@ -115,7 +116,7 @@ public class HsBusinessController {
      */
     @PostMapping("/hsPatientTreatment")
     @ApiOperation(value = "【2001】人员待遇享受检查")
-    @Log(name = "【2001】人员待遇享受检查", code = "2001")
+    @Log(name = "【2001】人员待遇享受检查", code = HsConfig.INFNO_CHECK)
     public ResponseData<HsBaseResponse<List>> HsPersonTreat(@RequestBody HsPersonTreatRequest hsPersonTreatRequest){
         return hsBusinessService.hsPatientTreatment(hsPersonTreatRequest);
     }
@@ -125,7 +126,7 @@ public class HsBusinessController {
      */
     @PostMapping("/hsRegistration")
     @ApiOperation(value = "【2201】医保门诊登记")
-    @Log(name = "【2201】医保门诊登记", code = "2201")
+    @Log(name = "【2201】医保门诊登记", code = HsConfig.INFNO_REGISTRATION)
     public ResponseData<HsBaseResponse<HsRegistrationResponse>> hsRegistration(@RequestBody RegistrationRequest hsRegistrationRequest){
         return hsBusinessService.hsRegistration(hsRegistrationRequest);
     }
@@ -136,7 +137,7 @@ public class HsBusinessController {
     @PostMapping("/hsRegistrationRevoke")
     @ResponseBody
     @ApiOperation(value = "【2202】医保门诊挂号撤销")
-    @Log(name = "【2202】医保门诊挂号撤销", code = "2202")
+    @Log(name = "【2202】医保门诊挂号撤销", code = HsConfig.INFNO_REGISTRATION_REVOKE)
     public ResponseData<HsBaseResponse<String>> hsRegistrationRevoke(@RequestBody RegistrationRevokeRequest hsRegistrationRevokeRequest){
         return hsBusinessService.hsRegistrationRevoke(hsRegistrationRevokeRequest);
     }
@@ -147,7 +148,7 @@ public class HsBusinessController {
     @PostMapping("/upLoadInfo")
     @ResponseBody
     @ApiOperation(value = "【2203】门诊就诊信息上传")
-    @Log(name = "【2203】门诊就诊信息上传", code = "2203")
+    @Log(name = "【2203】门诊就诊信息上传", code = HsConfig.INFNO_UPLOADINFO)
     public ResponseData<HsBaseResponse<String>> upLoadInfo(@RequestBody UploadInfoRequest uploadInfoRequest){
         return hsBusinessService.upLoadInfo(uploadInfoRequest);
     }
@@ -158,7 +159,7 @@ public class HsBusinessController {
     @PostMapping("/upLoadFeeDetailInfo")
     @ResponseBody
     @ApiOperation(value = "【2204】门诊费用明细信息上传")
-    @Log(name = "【2204】门诊费用明细信息上传", code = "2204")
+    @Log(name = "【2204】门诊费用明细信息上传", code = HsConfig.INFNO_UPLOAD_DETAIL_INFO)
     public ResponseData<HsBaseResponse<String>> upLoadFeeDetailInfo(@RequestBody List<UploadInfoDetailRequest> uploadInfoDetailRequest){
         // The shared header fields for the whole batch (tenant, insured area, sign number and operator
         // details) are read from the first detail only. The same fields on later details are never
@@ -183,7 +184,7 @@ public class HsBusinessController {
     @PostMapping("/uploadFeeDetailRevoke")
     @ResponseBody
     @ApiOperation(value = "【2205】门诊费用明细信息撤销")
-    @Log(name = "【2205】门诊费用明细信息撤销", code = "2205")
+    @Log(name = "【2205】门诊费用明细信息撤销", code = HsConfig.INFNO_UPLOAD_DETAIL_INFO_REVOKE)
     public ResponseData<HsBaseResponse<String>> uploadFeeDetailRevoke(@RequestBody UploadFeeDetailRevokeRequest uploadFeeDetailRevokeRequest){
         return hsBusinessService.uploadFeeDetailRevoke(uploadFeeDetailRevokeRequest);
     }
@@ -194,7 +195,7 @@ public class HsBusinessController {
     @PostMapping("/budgetsettlement")
     @ResponseBody
     @ApiOperation(value = "【2206】门诊预结算")
-    @Log(name = "【2206】门诊预结算", code = "2206")
+    @Log(name = "【2206】门诊预结算", code = HsConfig.INFNO_OUTPATIENT_BUDGETSETTLEMENT)
     public ResponseData<PaymentResponse> budgetsettlement(@RequestBody BudgetsettlementRequest budgetsettlementRequest){
         return hsBusinessService.budgetsettlement(budgetsettlementRequest);
     }
@@ -205,7 +206,7 @@ public class HsBusinessController {
     @PostMapping("/outpatientsettlement")
     @ResponseBody
     @ApiOperation(value = "【2207】门诊结算")
-    @Log(name = "【2207】门诊结算", code = "2207")
+    @Log(name = "【2207】门诊结算", code = HsConfig.INFNO_OUTPATIENT_SETTLEMENT)
     public ResponseData<PaymentResponse> outpatientsettlement(@RequestBody OutpatientsettlementRequest outpatientsettlementRequest){
         return hsBusinessService.outpatientsettlement(outpatientsettlementRequest);
     }
@@ -216,7 +217,7 @@ public class HsBusinessController {
     @PostMapping("/outpatientSettlementRevoke")
     @ResponseBody
     @ApiOperation(value = "【2208】门诊结算撤销")
-    @Log(name = "【2208】门诊结算撤销", code = "2208")
+    @Log(name = "【2208】门诊结算撤销", code = HsConfig.INFNO_OUTPATIENT_SETTLEMENT_REVOKE)
     public ResponseData<PaymentResponse> outpatientSettlementRevoke(@RequestBody OutpatientSettlementRevokeRequest outpatientSettlementRevoke){
         return hsBusinessService.outpatientSettlementRevoke(outpatientSettlementRevoke);
     }
@@ -226,7 +227,7 @@ public class HsBusinessController {
      */
     @PostMapping("/czTransaction")
     @ApiOperation(value = "【2601】医保冲正")
-    @Log(name = "【2201】医保冲正", code = "2601")
+    @Log(name = "【2201】医保冲正", code = HsConfig.INFNO_YBREFUND)
     public ResponseData<Object> czTransaction(@RequestBody CzRequest czRequest){
         // Two endpoints accept the same CzRequest. This one calls czTransaction, and
         // /doInsuWriteOff calls doInsuWriteOff. A change to one service path does not carry over
@@ -239,7 +240,7 @@ public class HsBusinessController {
      */
     @PostMapping("/doInsuWriteOff")
     @ApiOperation(value = "冲正交易")
-    @Log(name = "冲正交易", code = "2601")
+    @Log(name = "冲正交易", code = HsConfig.INFNO_YBREFUND)
     public ResponseData<Object> doInsuWriteOff(@RequestBody CzRequest czRequest){
         return hsBusinessService.doInsuWriteOff(czRequest);
     }
@@ -263,7 +264,7 @@ public class HsBusinessController {
     @PostMapping("/reconciliationTotal")
     @ResponseBody
     @ApiOperation(value = "【3201】医药机构费用结算对总账")
-    @Log(name = "【3201】医药机构费用结算对总账", code = "3201")
+    @Log(name = "【3201】医药机构费用结算对总账", code = HsConfig.INFNO_RECONCILIATION_TOTAL)
     public ResponseData<ReconciliationTotalResponse> reconciliationTotal(@RequestBody ReconciliationTotalRequest reconciliationTotalRequest){
         return hsBusinessService.reconciliationTotal(reconciliationTotalRequest);
     }
@@ -275,7 +276,7 @@ public class HsBusinessController {
     @PostMapping("/settlementDetailUpload")
     @ApiOperation(value = "【4101A】医疗保障基金结算清单信息上传")
     @ResponseBody
-    @Log(name = "【4101A】医疗保障基金结算清单信息上传", code = "4101A")
+    @Log(name = "【4101A】医疗保障基金结算清单信息上传", code = HsConfig.INFNO_SETTELEMENT_DETAIL_UPLOAD)
     public ResponseData<?> settlementDetailUpload(@RequestBody SetlinfoRequest setlinfoRequest) {
         return hsBusinessService.settlementDetailUpload(setlinfoRequest);
     }
@@ -286,7 +287,7 @@ public class HsBusinessController {
     @PostMapping("/settlementDetailUploadQuery")
     @ApiOperation(value = "【4103】医疗保障基金结算清单信息上传查询")
     @ResponseBody
-    @Log(name = "【4103】医疗保障基金结算清单信息上传", code = "4101A")
+    @Log(name = "【4103】医疗保障基金结算清单信息上传", code = HsConfig.INFNO_SETTELEMENT_DETAIL_UPLOAD)
     public ResponseData<?> settlementDetailUploadQuery(@RequestBody SetlinfoUpdateRequest setlinfoRequest) {
         return hsBusinessService.settlementDetailUploadQuery(setlinfoRequest);
     }
@@ -297,7 +298,7 @@ public class HsBusinessController {
     @PostMapping("/settlementDetailUploadUpdate")
     @ApiOperation(value = "【4102】医疗保障基金结算清单信息状态修改")
     @ResponseBody
-    @Log(name = "【4102】医疗保障基金结算清单状态修改", code = "4102")
+    @Log(name = "【4102】医疗保障基金结算清单状态修改", code = HsConfig.INFNO_SETTELEMENT_DETAIL_UPLOAD_UPDATE)
     public ResponseData<?> settlementDetailUploadUpdate(@RequestBody SetlinfoUpdateRequest setlinfoRequest) {
         return hsBusinessService.settlementDetailUploadUpdate(setlinfoRequest);
     }
@@ -308,7 +309,7 @@ public class HsBusinessController {
     @PostMapping("/medicalChronic")
     @ApiOperation(value = "【5301】慢病信息查询")
     @ResponseBody
-    @Log(name = "【5301】慢病信息查询", code = "5301")
+    @Log(name = "【5301】慢病信息查询", code = HsConfig.INFNO_MEDICAL_CHRONIC)
     public ResponseData<HsBaseResponse<List>> medicalChronic(@RequestBody MedicalChronicRequest medicalChronicRequest) {
         return hsBusinessService.medicalChronic(medicalChronicRequest);
     }
@@ -318,7 +319,7 @@ public class HsBusinessController {
     @PostMapping("/chronicDisease")
     @ApiOperation(value = "【9903】门慢门特认定资格信息查询")
     @ResponseBody
-    @Log(name = "【9903】门慢门特认定资格信息查询", code = "9903")
+    @Log(name = "【9903】门慢门特认定资格信息查询", code = HsConfig.INFNO_CHRONIC_DISEASE)
     public ResponseData<HsBaseResponse<List>> chronicDisease(@RequestBody ChronicDiseaseRequest chronicDiseaseRequest) {
         return hsBusinessService.chronicDisease(chronicDiseaseRequest);
     }
@@ -329,7 +330,7 @@ public class HsBusinessController {
     @PostMapping("/checkOrgan")
     @ApiOperation(value = "【5302】人员定点机构查询")
     @ResponseBody
-    @Log(name = "【5302】人员定点机构查询", code = "5302")
+    @Log(name = "【5302】人员定点机构查询", code = HsConfig.INFNO_MEDICAL_CHECK_ORGAN)
     public ResponseData<HsBaseResponse<List>> checkOrgan(@RequestBody MedicalCheckOrganRequest checkOrganRequest) {
         return hsBusinessService.checkOrgan(checkOrganRequest);
     }
@@ -341,7 +342,7 @@ public class HsBusinessController {
     @PostMapping("/settlementInfo")
     @ApiOperation(value = "【5203】结算信息查询")
     @ResponseBody
-    @Log(name = "【5203】结算信息查询", code = "5203")
+    @Log(name = "【5203】结算信息查询", code = HsConfig.SETTLEMENT_INFO)
     public ResponseData<HsBaseResponse<JSONObject>> settlementInfo(@RequestBody GetSettlementInfoRequest getSettlementInfoRequest) {
         return hsBusinessService.settlementInfo(getSettlementInfoRequest);
     }
@@ -352,7 +353,7 @@ public class HsBusinessController {
     @PostMapping("/costDetail")
     @ApiOperation(value = "【5204】费用明细查询")
     @ResponseBody
-    @Log(name = "【5204】费用明细查询", code = "5204")
+    @Log(name = "【5204】费用明细查询", code = HsConfig.COST_DETAIL_INFO)
     public ResponseData<HsBaseResponse<List>> costDetail(@RequestBody GetSettlementInfoRequest getSettlementInfoRequest) {
         return hsBusinessService.costDetail(getSettlementInfoRequest);
     }
@@ -364,7 +365,7 @@ public class HsBusinessController {
     @PostMapping("/getCuminfo")
     @ApiOperation(value = "【5206】人员累计信息查询")
     @ResponseBody
-    @Log(name = "【5206】人员累计信息查询", code = "5206")
+    @Log(name = "【5206】人员累计信息查询", code = HsConfig.CUM_INFO)
     public ResponseData<HsBaseResponse<List>> getCuminfo(@RequestBody GetCuminfoRequest getCuminfoRequest) {
         return hsBusinessService.getCuminfo(getCuminfoRequest);
     }
@@ -377,7 +378,7 @@ public class HsBusinessController {
     @PostMapping("/uploadCatalogList")
     @ApiOperation(value = "【3301】对照信息上传")
     @ResponseBody
-    @Log(name = "【3301】对照信息上传", code = "3301")
+    @Log(name = "【3301】对照信息上传", code = HsConfig.UPLOAD_CATALOG_INFO)
     public ResponseData uploadCatalogList(@RequestBody List<UploadCatalogRequest> uploadCatalogRequest) {
         // Same rule as the 2204 batch: the first element supplies tenant, sign number, operator
         // and insured area for every entry. An empty list throws IndexOutOfBoundsException here.
@@ -401,7 +402,7 @@ public class HsBusinessController {
     @PostMapping("/moveUpLoadInfo")
     @ResponseBody
     @ApiOperation(value = "【6201】移动端费用明细上传")
-    @Log(name = "【6201】移动端费用明细上传", code = "6201")
+    @Log(name = "【6201】移动端费用明细上传", code = HsConfig.INFNO_MOVEUPLOADINFODETAIL)
     public ResponseData<HsBaseResponse<String>> moveUpLoadInfo(@RequestBody MoveUploadInfoRequest moveUploadInfoRequest){
         return hsBusinessService.moveUpLoadInfo(moveUploadInfoRequest);
     }
@@ -412,7 +413,7 @@ public class HsBusinessController {
     @PostMapping("/moveCreateOrder")
     @ResponseBody
     @ApiOperation(value = "【6202】 移动端支付下单")
-    @Log(name = "【6202】 移动端支付下单", code = "6202")
+    @Log(name = "【6202】 移动端支付下单", code = HsConfig.INFNO_CREATE_PAY_MEDICALORDER)
     public ResponseData<MoveCreateOrderResponse> moveCreateOrder(@RequestBody MoveCreateOrderRequest moveCreateOrderRequest){
         return hsBusinessService.moveCreateOrder(moveCreateOrderRequest);
     }
@@ -423,7 +424,7 @@ public class HsBusinessController {
     @PostMapping("/moveRefund")
     @ResponseBody
     @ApiOperation(value = "【6203】 移动端医保退费")
-    @Log(name = "【6203】 移动端医保退费", code = "6203")
+    @Log(name = "【6203】 移动端医保退费", code = HsConfig.INFNO_REFUNDORDER)
     public ResponseData<MoveRefundOrderResponse> moveRefundOrder(@RequestBody MoveRefundOrderRequest moveRefundOrderRequest ){
         return hsBusinessService.moveRefundOrder(moveRefundOrderRequest);
     }
@@ -434,7 +435,7 @@ public class HsBusinessController {
     @PostMapping("/moveUpLoadCancelInfo")
     @ResponseBody
     @ApiOperation(value = "【6401】费用明细上传撤销")
-    @Log(name = "【6401】费用明细上传撤销", code = "6401")
+    @Log(name = "【6401】费用明细上传撤销", code = HsConfig.INFNO_MEDICAL_REVOKE_ORDER_INFO)
     public ResponseData moveUpLoadCancelInfo(@RequestBody MoveUploadCancelRequest moveUploadCancelRequest){
         return hsBusinessService.moveUpLoadCancelInfo(moveUploadCancelRequest);
     }
@@ -501,7 +502,7 @@ public class HsBusinessController {
     @PostMapping("/moveOrderInfo")
     @ResponseBody
     @ApiOperation(value = "【6301】移动端医保订单结算结果查询")
-    @Log(name = "【6301】移动端医保订单结算结果查询", code = "6301")
+    @Log(name = "【6301】移动端医保订单结算结果查询", code = HsConfig.INFNO_QUERY_ORDER_SETTLEMENT_INFO)
     public ResponseData moveOrderInfo(@RequestBody MoveOrderInfoRequest moveOrderInfoRequest) {
         return hsBusinessService.moveOrderInfo(moveOrderInfoRequest);
     }

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.nacos.client.naming.utils.CollectionUtils;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.eltavel.hs.api.config.HsConfig;
 import com.eltavel.hs.api.model.InsurFeeDetail;
 import com.eltavel.hs.api.model.InsurRegist;
 import com.eltavel.hs.api.model.InsurRegistDiags;
@@ -150,7 +151,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("signIn", hsSigninRequest);
         HsBaseResponse<HsSigninResponse> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), hsBaseRequest, "9001", params, HsSigninResponse.class);
+                commitHsInfo(hsConfigResponse.getData(), hsBaseRequest, HsConfig.INFNO_SIGNIN, params, HsSigninResponse.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             return ResponseData.error("医保签到失败");
         }
@@ -171,7 +172,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("signOut", signOutRequest);
 
         HsBaseResponse<HsSignOutResponse> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), hsBaseRequest, "9002", params, HsSignOutResponse.class);
+                commitHsInfo(hsConfigResponse.getData(), hsBaseRequest, HsConfig.INFNO_SIGNOUT, params, HsSignOutResponse.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             return ResponseData.error("医保签退失败");
         }
@@ -205,7 +206,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("data", hsPatientInfoRequest);
         HsBaseResponse<HsPatientInfoResponse> hsResponseData = new HsBaseResponse<>();
         hsResponseData = new HsCommitUtil().
-                    commitHsInfo(hsConfigResponse.getData(), baseRequest, "1101", params, HsPatientInfoResponse.class);
+                    commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_PATINFO, params, HsPatientInfoResponse.class);
 
         if (!"0".equals(hsResponseData.getInfcode())) {
             return ResponseData.error(hsResponseData);
@@ -221,7 +222,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         try {
             RegistrationEntity registrationEntity=new RegistrationEntity();
             BeanUtils.copyProperties(hsResponseData.getOutput().getBaseinfo(),registrationEntity);
-            registrationEntity.setMethod_code("1101");
+            registrationEntity.setMethod_code(HsConfig.INFNO_PATINFO);
             registrationEntity.setParam(JSONObject.toJSONString(hsPatientInfoRequest));
             registrationEntity.setResult(JSONObject.toJSONString(hsResponseData));
             registrationMapper.insert(registrationEntity);
@@ -250,7 +251,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("data", hsPersonTreatRequest);
         HsBaseResponse<List> hsResponseData = new HsBaseResponse<>();
             hsResponseData = new HsCommitUtil().
-                    commitHsInfo(hsConfigResponse.getData(), baseRequest, "2001", params, List.class);
+                    commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_CHECK, params, List.class);
             if (!"0".equals(hsResponseData.getInfcode())) {
                 return ResponseData.error(hsResponseData);
             }
@@ -283,7 +284,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("data", registrationRequest);
         HsBaseResponse<HsRegistrationResponse> hsResponseData = new HsBaseResponse<>();
             hsResponseData = new HsCommitUtil().
-                    commitHsInfo(hsConfigResponse.getData(), baseRequest, "2201", params, HsRegistrationResponse.class);
+                    commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_REGISTRATION, params, HsRegistrationResponse.class);
             if (!"0".equals(hsResponseData.getInfcode())) {
                 if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                     return ResponseData.error(hsResponseData.getErr_msg());
@@ -294,7 +295,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
             //入库
             RegistrationEntity registrationEntity = new RegistrationEntity();
             BeanUtils.copyProperties(registrationRequest, registrationEntity);
-            registrationEntity.setMethod_code("2201");
+            registrationEntity.setMethod_code(HsConfig.INFNO_REGISTRATION);
             registrationEntity.setMdtrt_id(hsResponseData.getOutput().getData().getMdtrt_id());
             registrationEntity.setParam(JSONObject.toJSONString(registrationRequest));
             registrationEntity.setResult(JSONObject.toJSONString(hsResponseData));
@@ -320,7 +321,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("mdtrtinfo", uploadInfoRequest.getMdtrtinfo());
         params.put("diseinfo", uploadInfoRequest.getDiseinfo());
-        HsBaseResponse<String> hsResponseData =  new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(),baseRequest, "2203",params,String.class);
+        HsBaseResponse<String> hsResponseData =  new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(),baseRequest, HsConfig.INFNO_UPLOADINFO,params,String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             return ResponseData.error(hsResponseData);
         }
@@ -342,7 +343,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(hsRegistrationRevokeRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", hsRegistrationRevokeRequest);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "2202", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_REGISTRATION_REVOKE, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -366,7 +367,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(medicalChronicRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", medicalChronicRequest);
-        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "5301", params, List.class);
+        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_MEDICAL_CHRONIC, params, List.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -395,7 +396,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
 
         Map<String, Object> params = new HashMap<>();
         params.put("data", medicalChronicRequest);
-        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "9903", params, List.class);
+        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_CHRONIC_DISEASE, params, List.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -440,7 +441,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(checkOrganRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", checkOrganRequest);
-        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "5302", params, List.class);
+        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_MEDICAL_CHECK_ORGAN, params, List.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -469,7 +470,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(getSettlementInfoRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", getSettlementInfoRequest);
-        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "5203", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.SETTLEMENT_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -497,7 +498,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(getSettlementInfoRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", getSettlementInfoRequest);
-        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "5204", params, List.class);
+        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.COST_DETAIL_INFO, params, List.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -525,7 +526,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(getCuminfoRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", getCuminfoRequest);
-        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "5206", params, List.class);
+        HsBaseResponse<List> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.CUM_INFO, params, List.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -547,7 +548,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("feedetail", uploadInfoDetailRequest);
         HsBaseResponse<String> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(),baseRequest, "2204", params, String.class);
+                commitHsInfo(hsConfigResponse.getData(),baseRequest, HsConfig.INFNO_UPLOAD_DETAIL_INFO, params, String.class);
         if(!"0".equals(hsResponseData.getInfcode())){
             return ResponseData.error(hsResponseData);
         }
@@ -578,7 +579,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         revokeRequest.setPsn_no(uploadFeeDetailRevokeRequest.getPsn_no());
         revokeRequest.setChrg_bchno(uploadFeeDetailRevokeRequest.getChrg_bchno());
         params.put("data", revokeRequest);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "2205", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_UPLOAD_DETAIL_INFO_REVOKE, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -607,7 +608,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(budgetsettlement.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", budgetsettlement);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "2206", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_OUTPATIENT_BUDGETSETTLEMENT, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -637,7 +638,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(outpatientsettlementRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", outpatientsettlementRequest);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "2207", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_OUTPATIENT_SETTLEMENT, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -658,7 +659,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(outpatientsettlementRequest.getOpter());
         registrationEntity.setOpter_name(outpatientsettlementRequest.getOpter_name());
         registrationEntity.setCertno(outpatientsettlementRequest.getCertno());
-        registrationEntity.setMethod_code("2207");
+        registrationEntity.setMethod_code(HsConfig.INFNO_OUTPATIENT_SETTLEMENT);
         registrationMapper.insert(registrationEntity);
         return ResponseData.success(paymentResponse);
     }
@@ -682,7 +683,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(outpatientSettlementRevoke.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", outpatientSettlementRevoke);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "2208", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_OUTPATIENT_SETTLEMENT_REVOKE, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -713,7 +714,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(hsBaseRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", uploadCatalogRequestList);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3301", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.UPLOAD_CATALOG_INFO, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -736,7 +737,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         Map<String, Object> params = new HashMap<>();
         params.put("data", revokeCatalogRequestList);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3302", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.REVOKE_CATALOG_INFO, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -759,7 +760,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         Map<String, Object> params = new HashMap<>();
         params.put("deptinfo", uploadDeptRequestList);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3401A", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.UPLOAD_DEPT_INFO, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -782,7 +783,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         Map<String, Object> params = new HashMap<>();
         params.put("data", revokeDeptRequestList);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3403", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.REVOKE_DEPT_INFO, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -865,7 +866,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
                         registrationEntity.setParam(JSONObject.toJSONString(uploadInfoDetailRequest));
                         registrationEntity.setResult(JSONObject.toJSONString(uploadResponse));
                         registrationEntity.setPsn_name(registrationRequest.getPsn_name());
-                        registrationEntity.setMethod_code("2204");
+                        registrationEntity.setMethod_code(HsConfig.INFNO_UPLOAD_DETAIL_INFO);
                         registrationEntity.setIpt_otp_no(registrationRequest.getIpt_otp_no());
                         registrationEntity.setPsn_no(registrationRequest.getPsn_no());
                         registrationEntity.setOpter(registrationRequest.getOpter());
@@ -880,7 +881,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
                         registrationEntity.setId(null);
                         registrationEntity.setParam(JSONObject.toJSONString(budgetsettlementRequest));
                         registrationEntity.setResult(JSONObject.toJSONString(budgetsettlement));
-                        registrationEntity.setMethod_code("2206");
+                        registrationEntity.setMethod_code(HsConfig.INFNO_OUTPATIENT_BUDGETSETTLEMENT);
                         registrationMapper.insert(registrationEntity);
                         PaymentResponse data1 = budgetsettlement.getData();
                         data1.setBegntime(time);
@@ -1094,7 +1095,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
             Map<String, Object> params = new HashMap<>();
             params.put("data", reconciliationTotalRequest);
 
-            HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3201", params, JSONObject.class);
+            HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_RECONCILIATION_TOTAL, params, JSONObject.class);
 
             ReconciliationTotalResponse stmtinfo = JSONObject.parseObject(String.valueOf(hsResponseData.getOutput().get("stmtinfo")), ReconciliationTotalResponse.class);
             String errorInfo = stmtinfo.getStmt_rslt_dscr();
@@ -1156,7 +1157,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("data", reconciliationTotalRequest);
 
 
-        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3201", params,JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_RECONCILIATION_TOTAL, params,JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg(),new ReconciliationTotalResponse());
@@ -1183,7 +1184,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("setlinfo", setlinfoRequest);
 
-        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "4101A", params,JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_SETTELEMENT_DETAIL_UPLOAD, params,JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1209,7 +1210,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", setlinfoRequest);
 
-        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "4103", params,JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_SETTELEMENT_DETAIL_UPLOAD_QUERY, params,JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1237,7 +1238,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         list.add(setlinfoRequest);
         params.put("data", JSONObject.toJSONString(list));
 
-        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "4102", params,JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_SETTELEMENT_DETAIL_UPLOAD_UPDATE, params,JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1266,7 +1267,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("data", czRequest);
 
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2601", params,JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_YBREFUND, params,JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())) {
                 return ResponseData.error(hsResponseData.getErr_msg(), new ReconciliationTotalResponse());
@@ -1305,7 +1306,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
             Map<String, Object> params = new HashMap<>();
             params.put("data", czRequest);
             HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                    commitHsInfo(hsConfigResponse.getData(), baseRequest, "2601", params,JSONObject.class);
+                    commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_YBREFUND, params,JSONObject.class);
             if (!"0".equals(hsResponseData.getInfcode())) {
                             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())) {
                                 return ResponseData.error(hsResponseData.getErr_msg(), new ReconciliationTotalResponse());
@@ -1333,7 +1334,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setMdtrtarea_admvs(hsConfigResponse.getData().getCityCode());
         Map<String, Object> params = new HashMap<>();
         params.put("deptinfo", deptContrastList);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "3402", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.UPDATE_DEPT_INFO, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1351,7 +1352,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         }
         moveUploadInfoRequest.setOrgCodg(hsConfigResponse.getData().getInsuranceCode());
         log.info("moveUpLoadInfo-6201请求入参{}", JSONObject.toJSONString(moveUploadInfoRequest));
-        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(),"6201", JSONObject.toJSONString(moveUploadInfoRequest),String.class);
+        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(),HsConfig.INFNO_MOVEUPLOADINFODETAIL, JSONObject.toJSONString(moveUploadInfoRequest),String.class);
         log.info("moveUpLoadInfo-6201请求回参{}", jsonObject.toJSONString());
         if (!"0".equals(jsonObject.getString("code"))) {
             if(StringUtils.isNotEmpty(jsonObject.getString("message"))){
@@ -1381,7 +1382,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         moveCreateOrderRequest.setOrgCodg(hsConfigResponse.getData().getInsuranceCode());
         Map<String, Object> params = new HashMap<>();
         params.put("data", moveCreateOrderRequest);
-        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), "6202", JSONObject.toJSONString(moveCreateOrderRequest),String.class);
+        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), HsConfig.INFNO_CREATE_PAY_MEDICALORDER, JSONObject.toJSONString(moveCreateOrderRequest),String.class);
         if (!"0".equals(jsonObject.getString("code"))) {
             if(StringUtils.isNotEmpty(jsonObject.getString("message"))){
                 return ResponseData.error(jsonObject.getString("message"));
@@ -1398,7 +1399,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         if (!hsConfigResponse.isSuccess()) {
             return ResponseData.error(hsConfigResponse.getMsg());
         }
-        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), "6203", JSONObject.toJSONString(moveRefundOrderRequest),String.class);
+        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), HsConfig.INFNO_REFUNDORDER, JSONObject.toJSONString(moveRefundOrderRequest),String.class);
         if (!"0".equals(jsonObject.getString("code"))) {
             if(StringUtils.isNotEmpty(jsonObject.getString("message"))){
                 return ResponseData.error(jsonObject.getString("message"));
@@ -1428,7 +1429,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(moveUploadCancelRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", moveUploadCancelRequest);
-        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, "6401", params, String.class);
+        HsBaseResponse<String> hsResponseData=new HsCommitUtil().commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_MEDICAL_REVOKE_ORDER_INFO, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1546,7 +1547,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("mdtrtinfo", request.getMdtrtinfo());
         params.put("diseinfo", request.getDiseinfo());
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2401", params,JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_REGIST, params,JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1661,7 +1662,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(request.getOpter());
         registrationEntity.setOpter_name(request.getOpter_name());
         registrationEntity.setPsn_no(request.getMdtrtinfo().getPsn_no());
-        registrationEntity.setMethod_code("2401");
+        registrationEntity.setMethod_code(HsConfig.INPAT_REGIST);
         registrationMapper.insert(registrationEntity);
         return ResponseData.success(mdtrt_id);
     }
@@ -1689,7 +1690,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("dscginfo", request.getDscginfo());
         params.put("diseinfo", request.getDiseinfos());
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2402", params, JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_LEAVE_REGIST, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1773,7 +1774,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(request.getOpter());
         registrationEntity.setOpter_name(request.getOpter_name());
         registrationEntity.setPsn_no(request.getDscginfo().getPsn_no());
-        registrationEntity.setMethod_code("2402");
+        registrationEntity.setMethod_code(HsConfig.INPAT_LEAVE_REGIST);
         registrationMapper.insert(registrationEntity);
         return ResponseData.success();
     }
@@ -1800,7 +1801,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         params.put("adminfo", request.getAdminfo());
         params.put("diseinfo", request.getDiseinfo());
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2403", params,JSONObject .class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_REGIST_CHANGE, params,JSONObject .class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1816,7 +1817,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(request.getOpter());
         registrationEntity.setOpter_name(request.getOpter_name());
         registrationEntity.setPsn_no(request.getAdminfo().getPsn_no());
-        registrationEntity.setMethod_code("2403");
+        registrationEntity.setMethod_code(HsConfig.INPAT_REGIST_CHANGE);
         registrationMapper.insert(registrationEntity);
         return ResponseData.success();
     }
@@ -1842,7 +1843,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", request);
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2404", params, JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_REGIST_CANCEL, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1873,7 +1874,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", request);
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2405", params, JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_LEAVE_REGIST_CANCEL, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1898,7 +1899,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("feedetail", inpatFeeDetailUploadRequest);
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2301", params, JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_FEE_DETAIL_UPLOAD, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -1985,7 +1986,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(baseRequest.getOpter());
         registrationEntity.setOpter_name(baseRequest.getOpter_name());
         registrationEntity.setPsn_no(inpatFeeDetailUploadRequest.get(0).getPsn_no());
-        registrationEntity.setMethod_code("2301");
+        registrationEntity.setMethod_code(HsConfig.INPAT_FEE_DETAIL_UPLOAD);
         registrationMapper.insert(registrationEntity);
 
         return ResponseData.success(result);
@@ -2011,7 +2012,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", inpatFeeUploadCancel);
         HsBaseResponse<JSONObject> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2302", params, JSONObject.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_FEE_DETAIL_UPLOAD_CANCEL, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -2043,7 +2044,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", inpatPreSettleRequest);
         HsBaseResponse<String> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2303", params, String.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_PRE_SETTLEMENT, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -2060,7 +2061,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(baseRequest.getOpter());
         registrationEntity.setOpter_name(baseRequest.getOpter_name());
         registrationEntity.setPsn_no(budgetsettlementResponse.getSetlinfo().getPsn_no());
-        registrationEntity.setMethod_code("2303");
+        registrationEntity.setMethod_code(HsConfig.INPAT_PRE_SETTLEMENT);
         registrationMapper.insert(registrationEntity);
 
 
@@ -2089,7 +2090,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         Map<String, Object> params = new HashMap<>();
         params.put("data", inpatInsurSettleRequest);
         HsBaseResponse<String> hsResponseData = new HsCommitUtil().
-                commitHsInfo(hsConfigResponse.getData(), baseRequest, "2304", params, String.class);
+                commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INPAT_SETTLEMENT, params, String.class);
         if (!"0".equals(hsResponseData.getInfcode())) {
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -2106,7 +2107,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationEntity.setOpter(baseRequest.getOpter());
         registrationEntity.setOpter_name(baseRequest.getOpter_name());
         registrationEntity.setPsn_no(budgetsettlementResponse.getSetlinfo().getPsn_no());
-        registrationEntity.setMethod_code("2304");
+        registrationEntity.setMethod_code(HsConfig.INPAT_SETTLEMENT);
         registrationMapper.insert(registrationEntity);
         return ResponseData.success(budgetsettlementResponse);
     }
@@ -2121,7 +2122,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         moveOrderInfoRequest.setOrgCodg(hsConfigResponse.getData().getInsuranceCode());
         Map<String, Object> params = new HashMap<>();
         params.put("data", moveOrderInfoRequest);
-        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), "6301", JSONObject.toJSONString(moveOrderInfoRequest),String.class);
+        JSONObject jsonObject = new MoveHsCommitUtil().commitHsInfo(hsConfigResponse.getData(), HsConfig.INFNO_QUERY_ORDER_SETTLEMENT_INFO, JSONObject.toJSONString(moveOrderInfoRequest),String.class);
         if (!"0".equals(jsonObject.getString("code"))) {
             if(StringUtils.isNotEmpty(jsonObject.getString("message"))){
                 return ResponseData.error(jsonObject.getString("message"));

@@ -2,6 +2,7 @@ package com.eltavel.hs.web.service.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.eltavel.hs.api.config.HsConfig;
 import com.eltavel.hs.api.model.entity.HsConfigEntity;
 import com.eltavel.hs.api.model.request.BaseRequest;
 import com.eltavel.hs.api.model.request.upload.Feedetail;
@@ -102,7 +103,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // together.
         params.put("invinfo",medicationInventoryRequest);
         HsCommitUtil hsCommitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = hsCommitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3501", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = hsCommitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INVENTORY_UPLOAD_INFO, params, JSONObject.class);
         // Only an infcode equal to "0" counts as success. A null infcode or any other value is
         // treated as failure, and the output is then not returned.
         if (!"0".equals(hsResponseData.getInfcode())){
@@ -139,7 +140,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("invinfo",medicationInventoryRequest);
         HsCommitUtil hsCommitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = hsCommitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3502", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = hsCommitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INVENTORY_UPLOAD_CHANGE_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -177,7 +178,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // reports no per-row result from this method.
         params.put("invinfoDetail",medicationInventoryRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3501A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INVENTORY_UPLOAD_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -213,7 +214,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // result.
         params.put("invinfoDetail",medicationInventoryRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3502A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INVENTORY_UPLOAD_CHANGE_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -246,7 +247,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // The single purchase request goes under "purcinfo" for 3503.
         params.put("purcinfo",pharmaceuticalRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3503", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -281,7 +282,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // The list goes under "purcinfoDetail" as one 3503A call.
         params.put("purcinfoDetail",pharmaceuticalRequestList);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3503A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -313,7 +314,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("purcinfo",purchaseReturnRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3504", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_RETURN_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -347,7 +348,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("purcinfo",purchaseReturnRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3504A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_RETURN_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -379,7 +380,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("selinfo",medicalSaleReturnRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3505", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_SALES_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -413,7 +414,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("selinfo",medicalSaleReturnRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3505A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_SALES_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -447,7 +448,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // 3506 separates this call from a 3505 sale.
         params.put("selinfo",medicalSaleReturnRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3506", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_SALES_RETURN_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -481,7 +482,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("selinfo",medicalSaleReturnRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3506A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_SALES_RETURN_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -514,7 +515,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // A single deletion goes under the key "data". The batch form uses "goodDetail" instead.
         params.put("data",medicalDelRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3507", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_DEL_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -548,7 +549,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         Map<String,Object> params = new HashMap<>();
         params.put("goodDetail",medicalDelRequest);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "3507A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.PURCHASE_DEL_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -587,7 +588,7 @@ public class HsUploadServiceImpl implements HsUploadService {
             Map<String,Object> params = new HashMap<>();
             params.put("feedetail",feedetail);
             HsCommitUtil commitUtil = new HsCommitUtil();
-            HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "4201", params, JSONObject.class);
+            HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.SELF_PATIENT_DETAIL_INFO, params, JSONObject.class);
             if (!"0".equals(hsResponseData.getInfcode())){
                 return ResponseData.error(hsResponseData.getErr_msg());
             }
@@ -621,7 +622,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         // one call. A single infcode decides the result for all of them.
         params.put("fsiOwnpayPatnFeeListDDTO",medicalRecordDetailRequestList);
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "4201A", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.SELF_PATIENT_DETAIL_BATCH_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -659,7 +660,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         params.put("rxInfo",medicalRecordRequest.getRxInfo());
         HsCommitUtil commitUtil = new HsCommitUtil();
         // The output of the 4301 call is returned as success data only when infcode is "0".
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "4301", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.OUT_TREATRECORD_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -695,7 +696,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         params.put("sampleinfo",pacsRecordRequest.getSampleinfo());
         params.put("imageinfo",pacsRecordRequest.getImageinfo());
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "4501", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.OUT_PACS_RECORD_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
@@ -731,7 +732,7 @@ public class HsUploadServiceImpl implements HsUploadService {
         params.put("iteminfo",lisRecordRequest.getIteminfo());
         params.put("sampleinfo",lisRecordRequest.getSampleinfo());
         HsCommitUtil commitUtil = new HsCommitUtil();
-        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, "4502", params, JSONObject.class);
+        HsBaseResponse<JSONObject> hsResponseData = commitUtil.commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.OUT_LIS_RECORD_INFO, params, JSONObject.class);
         if (!"0".equals(hsResponseData.getInfcode())){
             if (StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
                 return ResponseData.error(hsResponseData.getErr_msg());
