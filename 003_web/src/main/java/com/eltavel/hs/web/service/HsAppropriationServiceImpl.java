@@ -194,209 +194,209 @@ public class HsAppropriationServiceImpl implements HsAppropriationService {
 
         // 3.1 市内职工普通门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4","11", "310", "11");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市职工普通门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4","11", "310", "11");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市职工普通门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.2 市内职工慢病门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4","11", "310", "14");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市职工慢病门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4","11", "310", "14");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市职工慢病门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.3 市内职工大病门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4","11", "310", "15");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市职工大病门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4","11", "310", "15");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市职工大病门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.4 市内居民普通门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4","11", "390", "11");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市居民普通门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4","11", "390", "11");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市居民普通门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.5 市内居民慢病门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "390", "14");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市居民慢病门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "390", "14");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市居民慢病门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.6 市内居民大病门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "390", "15");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市居民大病门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "390", "15");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市居民大病门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.7 市内职工普通门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "310", "11");
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("南昌市职工普通门诊明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "310", "11");
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("南昌市职工普通门诊明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 3.8 市内职工慢病门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "310", "14");
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("南昌市职工慢病门诊明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "310", "14");
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("南昌市职工慢病门诊明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 3.9 市内职工大病门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "310", "15");
-            List<QueryHsAppropriationByHifmi> bb = hsAppropriationSumMapper.getHsAppropriationByHifmi(aa);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "310", "15");
+            List<QueryHsAppropriationByHifmi> resultList = hsAppropriationSumMapper.getHsAppropriationByHifmi(dto);
             // Hifmi rows hold the area code in insuplcAdmdvs rather than admdvsName, and they have
             // no person type to translate.
-            bb.forEach(item -> item.setInsuplcAdmdvs(admdvs.get(item.getInsuplcAdmdvs())));
-            return new EasyExcelUtil.SheetData<>("南昌市职工大病门诊明细",QueryHsAppropriationByHifmi.class, bb);
+            resultList.forEach(item -> item.setInsuplcAdmdvs(admdvs.get(item.getInsuplcAdmdvs())));
+            return new EasyExcelUtil.SheetData<>("南昌市职工大病门诊明细",QueryHsAppropriationByHifmi.class, resultList);
         }));
 
         // 3.10 市内居民普通门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "390", "11");
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("南昌市居民普通门诊明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "390", "11");
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("南昌市居民普通门诊明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 3.11 市内居民慢病门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "390", "14");
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("南昌市居民慢病门诊明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "390", "14");
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("南昌市居民慢病门诊明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 3.12 市内居民大病门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "390", "15");
-            List<QueryHsAppropriationByHifmi> bb = hsAppropriationSumMapper.getHsAppropriationByHifmi(aa);
-            bb.forEach(item -> item.setInsuplcAdmdvs(admdvs.get(item.getInsuplcAdmdvs())));
-            return new EasyExcelUtil.SheetData<>("南昌市居民大病门诊明细",QueryHsAppropriationByHifmi.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "390", "15");
+            List<QueryHsAppropriationByHifmi> resultList = hsAppropriationSumMapper.getHsAppropriationByHifmi(dto);
+            resultList.forEach(item -> item.setInsuplcAdmdvs(admdvs.get(item.getInsuplcAdmdvs())));
+            return new EasyExcelUtil.SheetData<>("南昌市居民大病门诊明细",QueryHsAppropriationByHifmi.class, resultList);
         }));
 
         // 3.13 离休普通门急诊
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "340", "11");
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("南昌市离休普通门诊汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "340", "11");
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("南昌市离休普通门诊汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 3.14 离休普通门急诊明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "4", "11", "340", "11");
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("南昌市离休普通门诊明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "4", "11", "340", "11");
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("南昌市离休普通门诊明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 4.1 省内企业汇总
         futures.add(executorService.submit(() -> {
             // For setlType "1", the category is carried in clrType, and insutype and medType stay
             // null.
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "1", "99901", null, null);
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("江西省企业汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "1", "99901", null, null);
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("江西省企业汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 4.2 省内企业明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "1", "99901", null, null);
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("江西省企业明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "1", "99901", null, null);
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("江西省企业明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 5.1 省内机关汇总
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "1", "99902", null, null);
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("江西省机关汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "1", "99902", null, null);
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("江西省机关汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 5.2 省内机关明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "1", "99902", null, null);
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("江西省机关明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "1", "99902", null, null);
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("江西省机关明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 6.1 省内离休汇总
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "1", "99903", null, null);
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("江西省离休汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "1", "99903", null, null);
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("江西省离休汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 6.2 省内离休明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "1", "99903", null, null);
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("江西省离休明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "1", "99903", null, null);
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("江西省离休明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 7.1 省内异地汇总
         futures.add(executorService.submit(() -> {
             // Only setlType is set, so the other three filters are null.
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "3", null, null, null);
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("省内异地汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "3", null, null, null);
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("省内异地汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 7.2 省内异地明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "3", null, null, null);
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("省内异地明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "3", null, null, null);
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("省内异地明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 7.3 省外异地汇总
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "2", null, null, null);
-            List<QueryHsAppropriationResponse> bb = hsAppropriationSumMapper.getHsAppropriation(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            return new EasyExcelUtil.SheetData<>("省外异地汇总",QueryHsAppropriationResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "2", null, null, null);
+            List<QueryHsAppropriationResponse> resultList = hsAppropriationSumMapper.getHsAppropriation(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            return new EasyExcelUtil.SheetData<>("省外异地汇总",QueryHsAppropriationResponse.class, resultList);
         }));
 
         // 7.4 省外异地明细
         futures.add(executorService.submit(() -> {
-            QueryHsAppropriationDto aa = createDtoWithModifiedFields(param, "2",null, null, null);
-            List<QueryHsAppropriationDetailResponse> bb = hsAppropriationSumMapper.getHsAppropriationDetail(aa);
-            bb.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
-            bb.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
-            return new EasyExcelUtil.SheetData<>("省外异地明细",QueryHsAppropriationDetailResponse.class, bb);
+            QueryHsAppropriationDto dto = createDtoWithModifiedFields(param, "2",null, null, null);
+            List<QueryHsAppropriationDetailResponse> resultList = hsAppropriationSumMapper.getHsAppropriationDetail(dto);
+            resultList.forEach(item -> item.setAdmdvsName(admdvs.get(item.getAdmdvsName())));
+            resultList.forEach(item -> item.setPsnTypeName(psnTypes.get(item.getPsnTypeName())));
+            return new EasyExcelUtil.SheetData<>("省外异地明细",QueryHsAppropriationDetailResponse.class, resultList);
         }));
 
         // 等待所有任务完成并收集结果
