@@ -227,19 +227,19 @@ public class HsGeneralLedgerController {
         sb.append("&_api_timestamp=").append(timestamp);
         sb.append("&_api_version=").append(hsConfigEntity.getApiVersion());
         try {
-            String signatrue = calculateHmacSHA1(sb.toString(), hsConfigEntity.getSecretKey());
+            String signature = calculateHmacSHA1(sb.toString(), hsConfigEntity.getSecretKey());
             HttpResponse httpResponse = HttpRequest.post(postUrl+number)
                     .contentType("application/json")
                     .header("_api_timestamp", timestamp)
                     .header("_api_name", "hsa-fsi-"+number)
                     .header("_api_version", hsConfigEntity.getApiVersion())
                     .header("_api_access_key", hsConfigEntity.getAccessKey())
-                    .header("_api_signature", signatrue)
+                    .header("_api_signature", signature)
                     .body(postInparm.toJSONString())
                     .execute();
 
             if(number.equals("9102")){
-                com.alibaba.fastjson.JSONArray outparm = zipToList(httpResponse.bodyBytes());
+                JSONArray outparm = zipToList(httpResponse.bodyBytes());
 
                 JSONObject o = new JSONObject();
                 o.put("infcode",1);
@@ -299,14 +299,12 @@ public class HsGeneralLedgerController {
         }
 
         // 获取压缩后的字节数组
-        byte[] zipBytes = zipBaos.toByteArray();
-
-        return zipBytes;
+        return zipBaos.toByteArray();
     }
 
 
     public static JSONArray zipToList(byte[] output)  {
-        com.alibaba.fastjson.JSONArray array=new com.alibaba.fastjson.JSONArray();
+        JSONArray array=new JSONArray();
         // 创建一个 ByteArrayInputStream 对象，用于读取压缩数据
         try {
             ByteArrayInputStream zipBais = new ByteArrayInputStream(output);

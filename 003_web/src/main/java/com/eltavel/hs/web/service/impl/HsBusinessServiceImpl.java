@@ -204,8 +204,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(hsPatientInfoRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", hsPatientInfoRequest);
-        HsBaseResponse<HsPatientInfoResponse> hsResponseData = new HsBaseResponse<>();
-        hsResponseData = new HsCommitUtil().
+        HsBaseResponse<HsPatientInfoResponse> hsResponseData = new HsCommitUtil().
                     commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_PATINFO, params, HsPatientInfoResponse.class);
 
         if (!"0".equals(hsResponseData.getInfcode())) {
@@ -249,8 +248,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         baseRequest.setOpter_name(hsPersonTreatRequest.getOpter_name());
         Map<String, Object> params = new HashMap<>();
         params.put("data", hsPersonTreatRequest);
-        HsBaseResponse<List> hsResponseData = new HsBaseResponse<>();
-            hsResponseData = new HsCommitUtil().
+        HsBaseResponse<List> hsResponseData = new HsCommitUtil().
                     commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_CHECK, params, List.class);
             if (!"0".equals(hsResponseData.getInfcode())) {
                 return ResponseData.error(hsResponseData);
@@ -282,8 +280,7 @@ public class HsBusinessServiceImpl implements HsBusinessService {
         registrationRequest.setInsuplc_admdvs(null);
         Map<String, Object> params = new HashMap<>();
         params.put("data", registrationRequest);
-        HsBaseResponse<HsRegistrationResponse> hsResponseData = new HsBaseResponse<>();
-            hsResponseData = new HsCommitUtil().
+        HsBaseResponse<HsRegistrationResponse> hsResponseData = new HsCommitUtil().
                     commitHsInfo(hsConfigResponse.getData(), baseRequest, HsConfig.INFNO_REGISTRATION, params, HsRegistrationResponse.class);
             if (!"0".equals(hsResponseData.getInfcode())) {
                 if(StringUtils.isNotEmpty(hsResponseData.getErr_msg())){
